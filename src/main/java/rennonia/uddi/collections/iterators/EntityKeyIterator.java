@@ -1,0 +1,9 @@
+package rennonia.uddi.collections.iterators;
+
+import rennonia.uddi.base.EntityKey;
+
+public interface EntityKeyIterator {
+  public boolean       hasNext();
+  public EntityKey     next();
+  public void          remove();  
+}
