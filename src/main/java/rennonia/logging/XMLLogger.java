@@ -35,6 +35,8 @@ class XMLLogger implements Logger {
             // Mode "rwd" creates the file if it is absent. It also writes every change to the
             // file's content synchronously to the storage device.
             fileOut = new RandomAccessFile(filename, "rwd");
+            // An existing file is emptied first, so each new logger starts a fresh log.
+            fileOut.setLength(0);
             // Both tags are written from offset 0, nine bytes for the start tag and ten for the
             // closing tag. A fresh file therefore holds 19 bytes.
             fileOut.writeBytes("<logging>");
