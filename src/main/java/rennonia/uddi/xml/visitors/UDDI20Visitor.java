@@ -479,11 +479,14 @@ public class UDDI20Visitor extends UDDI10Visitor {
 	}
 
 	public Object visitRelatedBusinessesList(RelatedBusinessesList relatedBusinessList) {
-		writer.print("<relatedBusinessList");
+		writer.print("<relatedBusinessesList");
 		writer.print(" generic=\"");
 		String generic = relatedBusinessList.getGeneric();
 		if (generic != null)
 			writeAttribute(generic);
+		writer.print("\"");
+		writer.print(" xmlns=\"");
+		writeAttribute(getXmlns());
 		writer.print("\"");
 		writer.print(" operator=\"");
 		Operator operator = relatedBusinessList.getOperator();
@@ -504,7 +507,7 @@ public class UDDI20Visitor extends UDDI10Visitor {
 		if (relatedBusinessInfos != null) {
 			visitRelatedBusinessInfos(relatedBusinessInfos);
 		}
-		writer.print("</relatedBusinessList>");
+		writer.print("</relatedBusinessesList>");
 		return writer;
 	}
 

@@ -1654,7 +1654,9 @@ public class UDDI30Visitor extends UDDI20Visitor {
 	*/
 	public Object visitPublisherAssertions(PublisherAssertions publisherAssertions) {
 		
-		writer.print("<publisherAssertions>");
+		writer.print("<publisherAssertions xmlns=\"");
+		writeAttribute(getXmlns());
+		writer.print("\">");
 		
     	PublisherAssertion[] publisherAssertion = publisherAssertions.toArray();
 

@@ -1,0 +1,110 @@
+package rennonia.uddi.xml;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import rennonia.uddi.BindingTemplate;
+import rennonia.uddi.BusinessEntity;
+import rennonia.uddi.PublisherAssertion;
+import rennonia.uddi.TModel;
+import rennonia.uddi.base.BindingKey;
+import rennonia.uddi.base.BusinessKey;
+import rennonia.uddi.base.FromKey;
+import rennonia.uddi.base.HostingRedirector;
+import rennonia.uddi.base.KeyedReference;
+import rennonia.uddi.base.Name;
+import rennonia.uddi.base.OverviewDoc;
+import rennonia.uddi.base.OverviewURL;
+import rennonia.uddi.base.ServiceKey;
+import rennonia.uddi.base.TModelInstanceDetails;
+import rennonia.uddi.base.TModelKey;
+import rennonia.uddi.base.ToKey;
+import rennonia.uddi.collections.BindingTemplates;
+import rennonia.uddi.collections.BusinessEntitys;
+import rennonia.uddi.collections.BusinessInfos;
+import rennonia.uddi.collections.Descriptions;
+import rennonia.uddi.collections.Names;
+import rennonia.uddi.collections.RelatedBusinessInfos;
+import rennonia.uddi.collections.Results;
+import rennonia.uddi.collections.ServiceInfos;
+import rennonia.uddi.collections.TModelInfos;
+import rennonia.uddi.collections.TModels;
+import rennonia.uddi.request.UDDI20InputStream;
+import rennonia.uddi.request.UDDI30InputStream;
+import rennonia.uddi.request.inquiry.GetOperationalInfo;
+import rennonia.uddi.request.publishing.SaveTModel;
+import rennonia.uddi.request.publishing.ValidateCategorization;
+import rennonia.uddi.request.publishing.ValidateValues;
+import rennonia.uddi.response.BindingDetail;
+import rennonia.uddi.response.BusinessList;
+import rennonia.uddi.response.DispositionReport;
+import rennonia.uddi.response.PublisherAssertions;
+import rennonia.uddi.response.RegisteredInfo;
+import rennonia.uddi.response.RelatedBusinessesList;
+import rennonia.uddi.response.base.BusinessInfo;
+import rennonia.uddi.response.base.ErrInfo;
+import rennonia.uddi.response.base.ListDescription;
+import rennonia.uddi.response.base.RelatedBusinessInfo;
+import rennonia.uddi.response.base.Result;
+import rennonia.uddi.response.base.TModelInfo;
+import rennonia.uddi.util.visitors.UDDIElement;
+import rennonia.uddi.xml.visitors.UDDI10Visitor;
+import rennonia.uddi.xml.visitors.UDDI20Visitor;
+import rennonia.uddi.xml.visitors.UDDI30Visitor;
+
+import java.io.ByteArrayInputStream;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Writes requests and answers with the visitors and reads them back with the readers.
+ */
+class RoundTripTest {
+	static final String[] XMLNS = {null, "urn:uddi-org:api", "urn:uddi-org:api_v2", "urn:uddi-org:api_v3"};
+	static final String K1 = "11111111-2222-3333-4444-555555555555";
+	static final String K2 = "66666666-7777-8888-9999-000000000000";
+	static final String TK = "uuid:AAAAAAAA-BBBB-CCCC-DDDD-EEEEEEEEEEEE";
+
+	static String xml(UDDIElement element, int version) {
+		StringWriter out = new StringWriter();
+		PrintWriter writer = new PrintWriter(out);
+		element.visit(version == 1 ? new UDDI10Visitor(writer) : version == 2 ? new UDDI20Visitor(writer) : new UDDI30Visitor(writer));
+		writer.flush();
+		return out.toString();
+	}
+
+	/** Parses what the visitor wrote and returns the reader and its top request element. */
+	static Object[] request(UDDIElement element, int version, String name) throws Exception {
+		ByteArrayInputStream in = new ByteArrayInputStream(xml(element, version).getBytes("UTF-8"));
+		UDDI10Deserializer reader = version == 1 ? new UDDI10Deserializer(in) : version == 2 ? new UDDI20Deserializer(in) : new UDDI30Deserializer(in);
+		return new Object[] {reader, reader.getElement(name, XMLNS[version])};
+	}
+
+	static Names names(String name) {
+		Names names = new Names();
+		names.add(new Name(name));
+		return names;
+	}
+
+	@Test
+	void relatedBusinessesListReadsBack() throws Exception {
+		RelatedBusinessInfos infos = new RelatedBusinessInfos();
+		infos.add(new RelatedBusinessInfo(new BusinessKey(K2), names("other"), new Descriptions(), null));
+		RelatedBusinessesList list = new RelatedBusinessesList(new BusinessKey(K1), infos, false);
+		RelatedBusinessesList read = new UDDI20InputStream(xml(list, 2)).readRelatedBusinessesList();
+		assertNotNull(read);
+		assertEquals(K1, read.getBusinessKey().toString());
+		assertEquals(1, read.getRelatedBusinessInfos().size());
+	}
+
+	@Test
+	void publisherAssertions30ReadBack() throws Exception {
+		PublisherAssertions assertions = new PublisherAssertions();
+		assertions.add(new PublisherAssertion(new FromKey(new BusinessKey(K1)), new ToKey(new BusinessKey(K2)), new KeyedReference(TModel.UDDI_ORG_RELATIONSHIPS.getTModelKey(), "peer-peer")));
+		PublisherAssertions read = new UDDI30InputStream(xml(assertions, 3)).readPublisherAssertions();
+		assertNotNull(read);
+		assertEquals(1, read.size());
+	}
+}
