@@ -1106,16 +1106,10 @@ public class UDDI10Deserializer extends UDDIDeserializer {
 			Node childNode = childNodes.item(i);
 			String local = childNode.getLocalName();
 			if( local == null ) continue;
-			if( local.equals("businessInfo") ) {
-				BusinessInfo businessInfo = createBusinessInfo(childNode);
-				if( businessInfo == null ) continue;
-				if( businessInfos == null ) businessInfos = new BusinessInfos();
-				businessInfos.add(businessInfo);
-			} else if( local.equals("tModelInfo") ) {
-				TModelInfo tModelInfo = createTModelInfo(childNode);
-				if( tModelInfo == null ) continue;
-				if( tModelInfos == null ) tModelInfos = new TModelInfos();
-				tModelInfos.add(tModelInfo);
+			if( local.equals("businessInfos") ) {
+				businessInfos = createBusinessInfos(childNode);
+			} else if( local.equals("tModelInfos") ) {
+				tModelInfos = createTModelInfos(childNode);
 			} 
 		}
 		Operator operator = null;
@@ -1727,19 +1721,9 @@ public class UDDI10Deserializer extends UDDIDeserializer {
 	public HostingRedirector createHostingRedirector(Node node) {
 		if( !node.getLocalName().equals("hostingRedirector") || !(node instanceof Element) ) return null;
 		Element element = (Element)node;
-		NodeList childNodes = element.getChildNodes();
-		if( childNodes == null || childNodes.getLength() == 0 ) return null;
-		BindingKey bindingKey = null;
-		for(int i=0; i<childNodes.getLength(); ++i) {
-			Node childNode = childNodes.item(i);
-			String local = childNode.getLocalName();
-			if( local == null ) continue;
-			if( local.equals("bindingKey") ) {
-				bindingKey = createBindingKey(childNode);
-				break;
-			}
-		}
-		return new HostingRedirector(bindingKey);
+		String bindingKeyValue = getAttribute(element, "bindingKey");
+		if( bindingKeyValue == null ) return null;
+		return new HostingRedirector(new BindingKey(bindingKeyValue));
 	}
 
 	public IdentifierBag createIdentifierBag(Node node) {

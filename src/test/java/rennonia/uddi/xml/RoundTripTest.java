@@ -107,4 +107,25 @@ class RoundTripTest {
 		assertNotNull(read);
 		assertEquals(1, read.size());
 	}
+
+	@Test
+	void registeredInfoListsBusinessesAndTModels() throws Exception {
+		BusinessInfos businessInfos = new BusinessInfos();
+		businessInfos.add(new BusinessInfo(new BusinessKey(K1), names("b"), new Descriptions(), new ServiceInfos()));
+		TModelInfos tModelInfos = new TModelInfos();
+		tModelInfos.add(new TModelInfo(new TModelKey(TK), new Name("t")));
+		RegisteredInfo read = new UDDI20InputStream(xml(new RegisteredInfo(businessInfos, tModelInfos, false), 2)).readRegisteredInfo();
+		assertEquals(1, read.getBusinessInfos().size());
+		assertEquals(1, read.getTModelInfos().size());
+	}
+
+	@Test
+	void bindingWithHostingRedirectorReadsBack() throws Exception {
+		BindingTemplates templates = new BindingTemplates();
+		templates.add(new BindingTemplate(new BindingKey(K1), new ServiceKey(K2), new HostingRedirector(new BindingKey(K2)), new TModelInstanceDetails()));
+		BindingDetail read = new UDDI20InputStream(xml(new BindingDetail(templates, false), 2)).readBindingDetail();
+		BindingTemplate[] template = read.getBindingTemplates().toArray();
+		assertEquals(1, template.length);
+		assertEquals(K2, template[0].getHostingRedirector().getBindingKey().toString());
+	}
 }
