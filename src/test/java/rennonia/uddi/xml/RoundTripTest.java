@@ -128,4 +128,14 @@ class RoundTripTest {
 		assertEquals(1, template.length);
 		assertEquals(K2, template[0].getHostingRedirector().getBindingKey().toString());
 	}
+
+	@Test
+	void dispositionReportKeepsErrorText() throws Exception {
+		Results results = new Results();
+		results.add(new Result(null, 10210, new ErrInfo("E_invalidKeyPassed", "no such key")));
+		DispositionReport read = new UDDI20InputStream(xml(new DispositionReport(results, false), 2)).readDispositionReport();
+		ErrInfo errInfo = read.getResults().toArray()[0].getErrInfo();
+		assertEquals("E_invalidKeyPassed", errInfo.getErrorCode());
+		assertEquals("no such key", errInfo.toString());
+	}
 }

@@ -1319,7 +1319,12 @@ public class UDDI10Visitor extends UDDIVisitor {
         if (code != null) {
             writeAttribute(code);
         }
-        writer.print("\" />");
+        writer.print("\">");
+        String text = info.toString();
+        if (text != null) {
+            writeText(text);
+        }
+        writer.print("</errInfo>");
         return writer;
     }
 
