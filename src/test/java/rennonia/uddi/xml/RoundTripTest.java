@@ -138,4 +138,18 @@ class RoundTripTest {
 		assertEquals("E_invalidKeyPassed", errInfo.getErrorCode());
 		assertEquals("no such key", errInfo.toString());
 	}
+
+	@Test
+	void validateValuesCarriesBusinessesAndTModels() throws Exception {
+		BusinessEntitys businesses = new BusinessEntitys();
+		businesses.add(new BusinessEntity(new BusinessKey(K1), new Name("b")));
+		TModels tModels = new TModels();
+		tModels.add(new TModel(new TModelKey(TK), new Name("t")));
+		for (int version = 2; version <= 3; version++) {
+			Object[] r = request(new ValidateValues("", businesses), version, "validate_values");
+			assertEquals(1, ((UDDI10Deserializer) r[0]).createValidateValues(r[1]).getBusinessEntitys().size(), "version " + version);
+			r = request(new ValidateValues("", tModels), version, "validate_values");
+			assertEquals(1, ((UDDI10Deserializer) r[0]).createValidateValues(r[1]).getTModels().size(), "version " + version);
+		}
+	}
 }

@@ -2020,6 +2020,22 @@ public class UDDI10Visitor extends UDDIVisitor {
         return writer;
     }
 
+    public Object visitBusinessEntitys(BusinessEntitys entities) {
+        BusinessEntityIterator i = entities.iterator();
+        while (i.hasNext()) {
+            visitBusinessEntity(i.next());
+        }
+        return writer;
+    }
+
+    public Object visitTModels(TModels models) {
+        TModelIterator i = models.iterator();
+        while (i.hasNext()) {
+            visitTModel(i.next());
+        }
+        return writer;
+    }
+
     public Object visitCategoryBag(CategoryBag bag) {
         KeyedReferences references = bag.getKeyedReferences();
 
