@@ -152,4 +152,10 @@ class RoundTripTest {
 			assertEquals(1, ((UDDI10Deserializer) r[0]).createValidateValues(r[1]).getTModels().size(), "version " + version);
 		}
 	}
+
+	@Test
+	void validateCategorization10IsInTheUDDINamespace() throws Exception {
+		Object[] r = request(new ValidateCategorization("1.0", new TModelKey(TK), "42", new TModel(new TModelKey(TK), new Name("t"))), 1, "validate_categorization");
+		assertNotNull(((UDDI10Deserializer) r[0]).createValidateCategorization(r[1]));
+	}
 }

@@ -589,7 +589,9 @@ public class UDDI10Visitor extends UDDIVisitor {
         }
         writer.print("\"");
 
-        writer.print(">");
+        writer.print(" xmlns=\"");
+        writeAttribute(getXmlns());
+        writer.print("\">");
 
         TModelKey tModelKey = validate.getTModelKey();
         if (tModelKey != null) {
