@@ -92,7 +92,7 @@ public class UDDI30Deserializer extends UDDI20Deserializer {
         super(source);
     }
 
-    public GetOperationalInfo createGetOperatinalInfo(Object source) {
+    public GetOperationalInfo createGetOperationalInfo(Object source) {
         if (source == null) {
             return null;
         }
@@ -1027,7 +1027,7 @@ public class UDDI30Deserializer extends UDDI20Deserializer {
             return null;
         }
         if ((!(source instanceof Element))
-                || (!((Element) source).getNodeName().equals("save_tmodel"))) {
+                || (!((Element) source).getNodeName().equals("save_tModel"))) {
             return null;
         }
 
@@ -1159,11 +1159,11 @@ public class UDDI30Deserializer extends UDDI20Deserializer {
                 continue;
             }
             if (name.equals("includeCount"))
-                _includeCount = node.getNodeValue();
+                _includeCount = node.getTextContent();
             else if (name.equals("actualCount"))
-                _actualCount = node.getNodeValue();
+                _actualCount = node.getTextContent();
             else if (name.equals("listHead"))
-                _listHead = node.getNodeValue();
+                _listHead = node.getTextContent();
         }
 
         int includeCount = parseInt(_includeCount, -1);
@@ -1327,6 +1327,8 @@ public class UDDI30Deserializer extends UDDI20Deserializer {
                 name = createName(node);
             else if (nodeName.equals("description"))
                 descriptions.add(createDescription(node));
+            else if (nodeName.equals("overviewDoc"))
+                overviewDoc = createOverviewDoc(node);
             else if (nodeName.equals("identifierBag"))
                 identifierBag = createIdentifierBag(node);
             else if (nodeName.equals("categoryBag"))
@@ -1351,6 +1353,7 @@ public class UDDI30Deserializer extends UDDI20Deserializer {
             deleted = true;
 
         tModel.setDeleted(deleted);
+        tModel.setOverviewDoc(overviewDoc);
         tModel.setIdentifierBag(identifierBag);
         tModel.setCategoryBag(categoryBag);
 

@@ -158,4 +158,33 @@ class RoundTripTest {
 		Object[] r = request(new ValidateCategorization("1.0", new TModelKey(TK), "42", new TModel(new TModelKey(TK), new Name("t"))), 1, "validate_categorization");
 		assertNotNull(((UDDI10Deserializer) r[0]).createValidateCategorization(r[1]));
 	}
+
+	@Test
+	void saveTModel30ReadsBackWithOverviewDoc() throws Exception {
+		TModel tModel = new TModel(new TModelKey("uddi:example.org:t"), new Name("t"));
+		tModel.setOverviewDoc(new OverviewDoc(new OverviewURL("http://example.org/t.wsdl")));
+		Object[] r = request(new SaveTModel(null, tModel), 3, "save_tModel");
+		SaveTModel read = ((UDDI10Deserializer) r[0]).createSaveTModel(r[1]);
+		assertNotNull(read);
+		assertEquals("http://example.org/t.wsdl", read.getTModels().toArray()[0].getOverviewDoc().getOverviewURL().toString());
+	}
+
+	@Test
+	void getOperationalInfo30IsRead() throws Exception {
+		// written by hand: UDDI30Visitor.visitGetOperationalInfo writes no xmlns
+		String xml = "<get_operationalInfo xmlns=\"urn:uddi-org:api_v3\"><entityKey>uddi:example.org:b</entityKey></get_operationalInfo>";
+		UDDI30Deserializer reader = new UDDI30Deserializer(new ByteArrayInputStream(xml.getBytes("UTF-8")));
+		GetOperationalInfo read = reader.createGetOperationalInfo(reader.getElement("get_operationalInfo", XMLNS[3]));
+		assertNotNull(read);
+		assertEquals(1, read.getEntityKeys().size());
+	}
+
+	@Test
+	void listDescription30ReadsBack() throws Exception {
+		BusinessList read = new UDDI30InputStream(xml(new BusinessList(new BusinessInfos(), new ListDescription(5, 12, 1), false), 3)).readBusinessList();
+		ListDescription description = read.getListDescription();
+		assertEquals(5, description.getIncludeCount());
+		assertEquals(12, description.getActualCount());
+		assertEquals(1, description.getListHead());
+	}
 }
