@@ -22,8 +22,8 @@ public class KeysUtil
    
    static {
       keyMap32.put ("uddi:uddi.org:categorization:types", "uuid:C1ACF26D-9672-4404-9D70-39B756E62AB4");
-      keyMap32.put ("uddi:uddi.org:categorization:general_keywords", "uuid:A035A07C-F362-44dd-8F95-E2B134BF43B4");
-      keyMap32.put ("uddi:uddi.org:catgorization:nodes", "uuid:327A56F0-3299-4461-BC23-5CD513E95C55");
+      keyMap32.put ("uddi:uddi.org:categorization:general_keywords", "uuid:A035A07C-F362-44DD-8F95-E2B134BF43B4");
+      keyMap32.put ("uddi:uddi.org:categorization:nodes", "uuid:327A56F0-3299-4461-BC23-5CD513E95C55");
       keyMap32.put ("uddi:uddi.org:relationships", "uuid:807A2C6A-EE22-470D-ADC7-E0424A337C03");
       keyMap32.put ("uddi:uddi.org:identifier:owningBusiness", "uuid:4064C064-6D14-4F35-8953-9652106476A9");
       keyMap32.put ("uddi:uddi.org:identifier:isReplacedBy", "uuid:E59AE320-77A5-11D5-B898-0004AC49CC1E");
@@ -34,8 +34,8 @@ public class KeysUtil
       keyMap32.put ("uddi:uddi.org:transport:telephone", "uuid:38E12427-5536-4260-A6F9-B5B530E63A07");
       
       keyMap23.put ("uuid:C1ACF26D-9672-4404-9D70-39B756E62AB4", "uddi:uddi.org:categorization:types");
-      keyMap23.put ("uuid:A035A07C-F362-44dd-8F95-E2B134BF43B4", "uddi:uddi.org:categorization:general_keywords");
-      keyMap23.put ("uuid:327A56F0-3299-4461-BC23-5CD513E95C55", "uddi:uddi.org:catgorization:nodes");
+      keyMap23.put ("uuid:A035A07C-F362-44DD-8F95-E2B134BF43B4", "uddi:uddi.org:categorization:general_keywords");
+      keyMap23.put ("uuid:327A56F0-3299-4461-BC23-5CD513E95C55", "uddi:uddi.org:categorization:nodes");
       keyMap23.put ("uuid:807A2C6A-EE22-470D-ADC7-E0424A337C03", "uddi:uddi.org:relationships");
       keyMap23.put ("uuid:4064C064-6D14-4F35-8953-9652106476A9", "uddi:uddi.org:identifier:owningBusiness");
       keyMap23.put ("uuid:E59AE320-77A5-11D5-B898-0004AC49CC1E", "uddi:uddi.org:identifier:isReplacedBy");
@@ -251,7 +251,7 @@ public class KeysUtil
       // well-known keys have a fixed uddi v2 equivalent
       String tmp = (String)keyMap32.get(tmpKey);
       if (tmp != null)
-         return new TModelKey(new UUID(tmp));
+         return new TModelKey(tmp);
 
       // remove the uddi: prefix
       String clef = tmpKey.substring("uddi:".length());

@@ -179,9 +179,9 @@ public class FindQualifier implements Serializable, UDDIElement
 
     public static final FindQualifier  caseSensitiveSort = new FindQualifier("caseSensitiveSort");
 
-    public static final FindQualifier  diacraticInsensitiveMatch = new FindQualifier("diacraticInsensitiveMatch");
+    public static final FindQualifier  diacraticInsensitiveMatch = new FindQualifier("diacriticInsensitiveMatch");
 
-    public static final FindQualifier  diacraticSensitiveMatch = new FindQualifier("diacraticSensitiveMatch");
+    public static final FindQualifier  diacraticSensitiveMatch = new FindQualifier("diacriticSensitiveMatch");
 
     public static final FindQualifier  exactMatch = new FindQualifier("exactMatch");
 
