@@ -201,6 +201,9 @@ class UDDI10BusinessServiceValidator extends BusinessServiceValidator {
      * or when all exceptions are detected.
 	 */
 	public void validateCategoryBag(CategoryBag categoryBag) throws BusinessServiceException {
+		if (categoryBag == null)
+			return;
+
 		UDDI10CategoryBagValidator c = new UDDI10CategoryBagValidator(categoryBag,throwOnFirst);
         try {
 			c.validate();

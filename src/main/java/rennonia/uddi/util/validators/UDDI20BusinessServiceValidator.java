@@ -122,6 +122,9 @@ class UDDI20BusinessServiceValidator extends UDDI10BusinessServiceValidator
 	
 	public void validateCategoryBag(CategoryBag categoryBag) throws BusinessServiceException
 	{
+		if (categoryBag == null)
+			return;
+
 		UDDI20CategoryBagValidator validator = new UDDI20CategoryBagValidator(categoryBag, throwOnFirst);
 		try
 		{
