@@ -589,7 +589,9 @@ public class UDDI10Visitor extends UDDIVisitor {
         }
         writer.print("\"");
 
-        writer.print(">");
+        writer.print(" xmlns=\"");
+        writeAttribute(getXmlns());
+        writer.print("\">");
 
         TModelKey tModelKey = validate.getTModelKey();
         if (tModelKey != null) {
@@ -1319,7 +1321,12 @@ public class UDDI10Visitor extends UDDIVisitor {
         if (code != null) {
             writeAttribute(code);
         }
-        writer.print("\" />");
+        writer.print("\">");
+        String text = info.toString();
+        if (text != null) {
+            writeText(text);
+        }
+        writer.print("</errInfo>");
         return writer;
     }
 
@@ -2012,6 +2019,22 @@ public class UDDI10Visitor extends UDDIVisitor {
         }
         writer.print("</businessServices>");
 
+        return writer;
+    }
+
+    public Object visitBusinessEntitys(BusinessEntitys entities) {
+        BusinessEntityIterator i = entities.iterator();
+        while (i.hasNext()) {
+            visitBusinessEntity(i.next());
+        }
+        return writer;
+    }
+
+    public Object visitTModels(TModels models) {
+        TModelIterator i = models.iterator();
+        while (i.hasNext()) {
+            visitTModel(i.next());
+        }
         return writer;
     }
 
