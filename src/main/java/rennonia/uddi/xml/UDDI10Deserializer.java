@@ -1990,14 +1990,15 @@ public class UDDI10Deserializer extends UDDIDeserializer {
 		if( !node.getLocalName().equals("tModelBag") || !(node instanceof Element) ) return null;
 		Element element = (Element)node;
 		NodeList childNodes = element.getChildNodes();
-		TModelBag tModelBag = new TModelBag(null);
+		TModelBag tModelBag = null;
 		if( childNodes == null || childNodes.getLength() == 0 ) return tModelBag;
 		for(int i=0; i<childNodes.getLength(); ++i) {
 			Node childNode = childNodes.item(i);
 			if( childNode.getLocalName() == null ) continue;
 			TModelKey tModelKey = createTModelKey(childNode);
 			if( tModelKey == null ) continue;
-			tModelBag.addTModelKey(tModelKey);
+			if( tModelBag == null ) tModelBag = new TModelBag(tModelKey);
+			else tModelBag.addTModelKey(tModelKey);
 		}
 		return tModelBag;
 	}

@@ -17,7 +17,6 @@ import rennonia.uddi.response.PublisherAssertions;
 import rennonia.uddi.response.RelatedBusinessesList;
 
 import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -61,7 +60,6 @@ class PublisherAssertionTest extends WithStandIn {
         assertEquals(0, count(jane, CompletionStatus.COMPLETE));
     }
 
-    @Disabled("needs issue 4 item 1")
     @Test
     void findsBusinessesRelatedByACompleteAssertion() throws Exception {
         UDDIQuerier querier = UDDIQuerier.getQuerier(profile(2, "jane"));

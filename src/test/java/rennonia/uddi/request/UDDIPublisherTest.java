@@ -25,7 +25,6 @@ import rennonia.uddi.response.DispositionReport;
 import rennonia.uddi.response.RegisteredInfo;
 
 import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -90,7 +89,6 @@ class UDDIPublisherTest extends WithStandIn {
         assertEquals(1, querier.getServiceDetail(serviceKey).getBusinessServices().toArray()[0].getBindingTemplates().size());
     }
 
-    @Disabled("needs UDDI10Deserializer.createTModelBag not to build new TModelBag(null), which throws")
     @Test
     void findsTheBindingsOfAServiceThatReferenceATModel() throws Exception {
         TModelKey tModelKey = publisher.saveTModel(new TModel(new Name("Bookstore interface"))).getTModels().toArray()[0].getTModelKey();
@@ -108,7 +106,6 @@ class UDDIPublisherTest extends WithStandIn {
         assertEquals(0, querier.findTModel(new Name("bookstore")).getTModelInfos().size());
     }
 
-    @Disabled("needs issue 4 item 3")
     @Test
     void listsTheCallersBusinessesAndTModels() throws Exception {
         BusinessKey businessKey = saveBusiness("Sample Company");
