@@ -56,6 +56,7 @@ class PublisherAssertionTest extends WithStandIn {
         joe.addPublisherAssertions(assertions);
         assertEquals(1, count(jane, CompletionStatus.COMPLETE));
         assertEquals(1, joe.getPublisherAssertions().size());
+        assertEquals(1, UDDIPublisher.getPublisher(profile(3, "joe")).getPublisherAssertions().size());
         joe.deletePublisherAssertions(assertions);
         assertEquals(0, count(jane, CompletionStatus.COMPLETE));
     }

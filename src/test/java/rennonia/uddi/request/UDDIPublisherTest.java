@@ -12,6 +12,7 @@ import rennonia.uddi.TModel;
 import rennonia.uddi.base.AccessPoint;
 import rennonia.uddi.base.BindingKey;
 import rennonia.uddi.base.BusinessKey;
+import rennonia.uddi.base.HostingRedirector;
 import rennonia.uddi.base.Name;
 import rennonia.uddi.base.ServiceKey;
 import rennonia.uddi.base.TModelBag;
@@ -87,6 +88,10 @@ class UDDIPublisherTest extends WithStandIn {
         assertEquals(2, querier.getServiceDetail(serviceKey).getBusinessServices().toArray()[0].getBindingTemplates().size());
         publisher.deleteBinding(key);
         assertEquals(1, querier.getServiceDetail(serviceKey).getBusinessServices().toArray()[0].getBindingTemplates().size());
+        BindingKey original = querier.getServiceDetail(serviceKey).getBusinessServices().toArray()[0].getBindingTemplates().toArray()[0].getBindingKey();
+        BindingTemplate redirected = new BindingTemplate(null, serviceKey, new HostingRedirector(original), new TModelInstanceDetails());
+        BindingTemplate saved = publisher.saveBinding(redirected).getBindingTemplates().toArray()[0];
+        assertEquals(original, querier.getBindingDetail(saved.getBindingKey()).getBindingTemplates().toArray()[0].getHostingRedirector().getBindingKey());
     }
 
     @Test
@@ -135,5 +140,6 @@ class UDDIPublisherTest extends WithStandIn {
         UDDIPublisher nobody = UDDIPublisher.getPublisher(profile(1, ""));
         UDDIException unknownUser = assertThrows(UDDIException.class, () -> nobody.saveBusiness(new BusinessEntity(new Name("Sample Company"))));
         assertEquals(10150, unknownUser.getDispositionReport().getResults().toArray()[0].getErrNo());
+        assertEquals("No userID was given", unknownUser.getDispositionReport().getResults().toArray()[0].getErrInfo().toString());
     }
 }
