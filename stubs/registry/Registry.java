@@ -1,8 +1,8 @@
 /*
  * The store and searches of the stand-in UDDI registry (see StandInRegistry): auth tokens,
  * businesses with their services and bindings, tModels and publisher assertions, kept in memory
- * for the run. Keys are compared in their 2.0 form, so an entity saved through one version is
- * found through the others.
+ * for the run, and the tModel checks of the validation calls. Keys are compared in their 2.0
+ * form, so an entity saved through one version is found through the others.
  */
 package registry;
 
@@ -51,6 +51,8 @@ import rennonia.uddi.request.publishing.SaveBinding;
 import rennonia.uddi.request.publishing.SaveBusiness;
 import rennonia.uddi.request.publishing.SaveService;
 import rennonia.uddi.request.publishing.SaveTModel;
+import rennonia.uddi.request.publishing.ValidateCategorization;
+import rennonia.uddi.request.publishing.ValidateValues;
 import rennonia.uddi.response.AssertionStatusReport;
 import rennonia.uddi.response.AuthToken;
 import rennonia.uddi.response.BindingDetail;
@@ -81,6 +83,7 @@ import rennonia.uddi.util.UUID;
 import rennonia.uddi.util.visitors.UDDIElement;
 import rennonia.uddi.xml.UDDI10Deserializer;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Enumeration;
@@ -156,8 +159,15 @@ class Registry {
                 found.add((TModel)find(tModels, keys[i]));
             }
             return new TModelDetail(found, generic, null, false);
-        } else if (name.equals("validate_values") || name.equals("validate_categorization")) {
-            return report(0, "E_success", "");
+        } else if (name.equals("validate_values")) {
+            ValidateValues validate = reader.createValidateValues(call);
+            return validate(validate.getBusinessEntitys() != null ? (Object[])validate.getBusinessEntitys().toArray()
+                : validate.getBusinessServices() != null ? validate.getBusinessServices().toArray()
+                : validate.getTModels() != null ? validate.getTModels().toArray() : new Object[0], null);
+        } else if (name.equals("validate_categorization")) {
+            ValidateCategorization validate = reader.createValidateCategorization(call);
+            return validate(new Object[] {validate.getBusinessEntity(), validate.getBusinessService(), validate.getTModel()},
+                validate.getTModelKey());
         }
 
         // the rest are publishing and security calls, which need a live token
@@ -686,6 +696,52 @@ class Registry {
             return String.valueOf(((TModel)entity).getName());
         }
         return names == null || names.size() == 0 ? "" : String.valueOf(names.toArray()[0]);
+    }
+
+    // Validation
+
+    /**
+     * Every keyedReference in the categoryBag of each entity, and the given tModelKey, must name a
+     * tModel held here or a well-known one of TModel; a keyedReference with no tModelKey passes.
+     */
+    protected DispositionReport validate(Object[] entities, UDDIKey tModelKey) throws UDDIException {
+        Vector keys = new Vector();
+        keys.add(tModelKey);
+        for (int i = 0; i < entities.length; i++) {
+            KeyedReferences held = refs(entities[i] instanceof BusinessEntity ? ((BusinessEntity)entities[i]).getCategoryBag()
+                : entities[i] instanceof BusinessService ? ((BusinessService)entities[i]).getCategoryBag()
+                : entities[i] instanceof TModel ? ((TModel)entities[i]).getCategoryBag() : null);
+            if (held != null) {
+                KeyedReference[] references = held.toArray();
+                for (int j = 0; j < references.length; j++) {
+                    keys.add(references[j].getTModelKey());
+                }
+            }
+        }
+        for (int i = 0; i < keys.size(); i++) {
+            UDDIKey key = (UDDIKey)keys.get(i);
+            if (id(key) != null && !wellKnown(key)) {
+                find(tModels, key);
+            }
+        }
+        return report(0, "E_success", "");
+    }
+
+    /**
+     * Whether the key is that of one of the tModels that TModel defines as constants.
+     */
+    protected static boolean wellKnown(UDDIKey key) {
+        Field[] fields = TModel.class.getFields();
+        try {
+            for (int i = 0; i < fields.length; i++) {
+                if (fields[i].getType() == TModel.class && id(key).equals(id(((TModel)fields[i].get(null)).getTModelKey()))) {
+                    return true;
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e.toString());
+        }
+        return false;
     }
 
     // Registered info and assertions

@@ -12,7 +12,9 @@ import rennonia.uddi.TModel;
 import rennonia.uddi.base.AccessPoint;
 import rennonia.uddi.base.BindingKey;
 import rennonia.uddi.base.BusinessKey;
+import rennonia.uddi.base.CategoryBag;
 import rennonia.uddi.base.HostingRedirector;
+import rennonia.uddi.base.KeyedReference;
 import rennonia.uddi.base.Name;
 import rennonia.uddi.base.ServiceKey;
 import rennonia.uddi.base.TModelBag;
@@ -21,6 +23,8 @@ import rennonia.uddi.base.TModelInstanceInfo;
 import rennonia.uddi.base.TModelKey;
 import rennonia.uddi.base.UDDIException;
 import rennonia.uddi.collections.BindingTemplates;
+import rennonia.uddi.collections.BusinessServices;
+import rennonia.uddi.collections.KeyedReferences;
 import rennonia.uddi.collections.Names;
 import rennonia.uddi.response.DispositionReport;
 import rennonia.uddi.response.RegisteredInfo;
@@ -129,6 +133,23 @@ class UDDIPublisherTest extends WithStandIn {
         assertEquals(0, publisher.discardAuthToken().getResults().toArray()[0].getErrNo());
         saveBusiness("Other Company");
         assertNotEquals(discarded, publisher.getAuthToken().getAuthInfo().toString());
+    }
+
+    @Test
+    void validatesCategoriesAgainstKnownTModels() throws Exception {
+        UDDIPublisher publisher2 = UDDIPublisher.getPublisher(profile(2, "jane"));
+        BusinessService service = new BusinessService(null, saveBusiness("Sample Company"), new Names(), new BindingTemplates());
+        KeyedReferences references = new KeyedReferences();
+        references.add(new KeyedReference(TModel.NTIS_GOV_NAICS_1997.getTModelKey(), "51121"));
+        service.setCategoryBag(new CategoryBag(references));
+        BusinessServices services = new BusinessServices();
+        services.add(service);
+        assertEquals(0, publisher2.validateValues(services).getResults().toArray()[0].getErrNo());
+        references.add(new KeyedReference(new TModelKey("uuid:0A5B5E11-1F68-4B23-8CB7-8BAA763AEB89"), "51121"));
+        UDDIException unknown = assertThrows(UDDIException.class, () -> publisher2.validateValues(services));
+        assertEquals(10210, unknown.getDispositionReport().getResults().toArray()[0].getErrNo());
+        DispositionReport unknownTaxonomy = publisher.validateCategorization(new TModelKey("uuid:0A5B5E11-1F68-4B23-8CB7-8BAA763AEB89"), "51121", new TModel(new Name("t")));
+        assertEquals(10210, unknownTaxonomy.getResults().toArray()[0].getErrNo());
     }
 
     @Test

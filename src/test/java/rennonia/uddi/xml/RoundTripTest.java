@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import rennonia.uddi.BindingTemplate;
 import rennonia.uddi.BusinessEntity;
+import rennonia.uddi.BusinessService;
 import rennonia.uddi.PublisherAssertion;
 import rennonia.uddi.TModel;
 import rennonia.uddi.base.BindingKey;
@@ -22,6 +23,7 @@ import rennonia.uddi.base.ToKey;
 import rennonia.uddi.collections.BindingTemplates;
 import rennonia.uddi.collections.BusinessEntitys;
 import rennonia.uddi.collections.BusinessInfos;
+import rennonia.uddi.collections.BusinessServices;
 import rennonia.uddi.collections.Descriptions;
 import rennonia.uddi.collections.Names;
 import rennonia.uddi.collections.RelatedBusinessInfos;
@@ -145,9 +147,13 @@ class RoundTripTest {
 		businesses.add(new BusinessEntity(new BusinessKey(K1), new Name("b")));
 		TModels tModels = new TModels();
 		tModels.add(new TModel(new TModelKey(TK), new Name("t")));
+		BusinessServices services = new BusinessServices();
+		services.add(new BusinessService(new ServiceKey(K2), new BusinessKey(K1), names("s"), new BindingTemplates()));
 		for (int version = 2; version <= 3; version++) {
 			Object[] r = request(new ValidateValues("", businesses), version, "validate_values");
 			assertEquals(1, ((UDDI10Deserializer) r[0]).createValidateValues(r[1]).getBusinessEntitys().size(), "version " + version);
+			r = request(new ValidateValues("", services), version, "validate_values");
+			assertEquals(1, ((UDDI10Deserializer) r[0]).createValidateValues(r[1]).getBusinessServices().size(), "version " + version);
 			r = request(new ValidateValues("", tModels), version, "validate_values");
 			assertEquals(1, ((UDDI10Deserializer) r[0]).createValidateValues(r[1]).getTModels().size(), "version " + version);
 		}

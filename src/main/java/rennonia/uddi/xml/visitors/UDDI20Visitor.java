@@ -553,7 +553,10 @@ public class UDDI20Visitor extends UDDI10Visitor {
 		}
 		BusinessServices businessServices = validateValues.getBusinessServices();
 		if (businessServices != null) {
-			visitBusinessServices(businessServices);
+			BusinessService[] businessService = businessServices.toArray();
+			for (int i = 0; i < businessService.length; i++) {
+				visitBusinessService(businessService[i]);
+			}
 		}
 		TModels tModels = validateValues.getTModels();
 		if (tModels != null) {

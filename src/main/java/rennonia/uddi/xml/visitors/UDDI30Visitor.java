@@ -1708,8 +1708,11 @@ public class UDDI30Visitor extends UDDI20Visitor {
 			visitBusinessEntitys(businessEntitys);
 
 		BusinessServices businessServices = validateValues.getBusinessServices(); 
-		if (businessServices != null)
-			visitBusinessServices(businessServices);
+		if (businessServices != null) {
+			BusinessService[] businessService = businessServices.toArray();
+			for (int i = 0; i < businessService.length; i++)
+				visitBusinessService(businessService[i]);
+		}
 
 		BindingTemplates bindingTemplates = validateValues.getBindingTemplates();
 		if (bindingTemplates != null)
