@@ -138,7 +138,7 @@ class UDDIPublisherTest extends WithStandIn {
     @Test
     void validatesCategoriesAgainstKnownTModels() throws Exception {
         UDDIPublisher publisher2 = UDDIPublisher.getPublisher(profile(2, "jane"));
-        BusinessService service = new BusinessService(null, saveBusiness("Sample Company"), new Names(), new BindingTemplates());
+        BusinessService service = new BusinessService(null, null, new Names(), new BindingTemplates());
         KeyedReferences references = new KeyedReferences();
         references.add(new KeyedReference(TModel.NTIS_GOV_NAICS_1997.getTModelKey(), "51121"));
         service.setCategoryBag(new CategoryBag(references));
