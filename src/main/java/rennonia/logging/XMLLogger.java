@@ -50,7 +50,7 @@ class XMLLogger implements Logger {
         return dateFormat.format(new Date());
     }
 
-    public void debug(Object message) {
+    public synchronized void debug(Object message) {
         try {
             // Moves back by the ten bytes of the closing tag so the new entry overwrites it. On a
             // fresh 19-byte file this lands at offset 9, just after the start tag. This relies on
@@ -70,7 +70,7 @@ class XMLLogger implements Logger {
         }
     }
 
-    public void debug(Object message, Throwable t) {
+    public synchronized void debug(Object message, Throwable t) {
         try {
             fileOut.seek(fileOut.length() - "</logging>".length());
             fileOut.writeBytes("<logEntry level=\"DEBUG\" time=\"" + getTime() + "\">");
@@ -78,7 +78,7 @@ class XMLLogger implements Logger {
             fileOut.writeBytes(message.toString());
             fileOut.writeBytes("</logMessage>");
             fileOut.writeBytes("<detail>");
-            t.printStackTrace(System.err);
+            fileOut.write(getBytes(t));
             fileOut.writeBytes("</detail>");
             fileOut.writeBytes("</logEntry>");
             fileOut.writeBytes("</logging>");
@@ -87,7 +87,7 @@ class XMLLogger implements Logger {
         }
     }
 
-    public void info(Object message) {
+    public synchronized void info(Object message) {
         try {
             fileOut.seek(fileOut.length() - "</logging>".length());
             fileOut.writeBytes("<logEntry level=\"INFO\" time=\"" + getTime() + "\">");
@@ -101,7 +101,7 @@ class XMLLogger implements Logger {
         }
     }
 
-    public void info(Object message, Throwable t) {
+    public synchronized void info(Object message, Throwable t) {
         try {
             fileOut.seek(fileOut.length() - "</logging>".length());
             fileOut.writeBytes("<logEntry level=\"INFO\" time=\"" + getTime() + "\">");
@@ -109,7 +109,7 @@ class XMLLogger implements Logger {
             fileOut.writeBytes(message.toString());
             fileOut.writeBytes("</logMessage>");
             fileOut.writeBytes("<detail>");
-            t.printStackTrace(System.err);
+            fileOut.write(getBytes(t));
             fileOut.writeBytes("</detail>");
             fileOut.writeBytes("</logEntry>");
             fileOut.writeBytes("</logging>");
@@ -118,7 +118,7 @@ class XMLLogger implements Logger {
         }
     }
 
-    public void warn(Object message) {
+    public synchronized void warn(Object message) {
         try {
             fileOut.seek(fileOut.length() - "</logging>".length());
             // The level attribute for warnings is WARNING.
@@ -133,7 +133,7 @@ class XMLLogger implements Logger {
         }
     }
 
-    public void warn(Object message, Throwable t) {
+    public synchronized void warn(Object message, Throwable t) {
         try {
             fileOut.seek(fileOut.length() - "</logging>".length());
             fileOut.writeBytes("<logEntry level=\"WARNING\" time=\"" + getTime() + "\">");
@@ -141,7 +141,7 @@ class XMLLogger implements Logger {
             fileOut.writeBytes(message.toString());
             fileOut.writeBytes("</logMessage>");
             fileOut.writeBytes("<detail>");
-            t.printStackTrace(System.err);
+            fileOut.write(getBytes(t));
             fileOut.writeBytes("</detail>");
             fileOut.writeBytes("</logEntry>");
             fileOut.writeBytes("</logging>");
@@ -150,7 +150,7 @@ class XMLLogger implements Logger {
         }
     }
 
-    public void error(Object message) {
+    public synchronized void error(Object message) {
         try {
             fileOut.seek(fileOut.length() - "</logging>".length());
             fileOut.writeBytes("<logEntry level=\"ERROR\" time=\"" + getTime() + "\">");
@@ -165,10 +165,10 @@ class XMLLogger implements Logger {
     }
 
     /**
-     * In this variant the stack trace is written into the file, inside logDetail. It uses the
-     * bytes from getBytes, and write(byte[]) copies them unchanged.
+     * The stack trace is written into the file, inside logDetail. It uses the bytes from
+     * getBytes, and write(byte[]) copies them unchanged.
      */
-    public void error(Object message, Throwable t) {
+    public synchronized void error(Object message, Throwable t) {
         try {
             fileOut.seek(fileOut.length() - "</logging>".length());
             fileOut.writeBytes("<logEntry level=\"ERROR\" time=\"" + getTime() + "\">");
