@@ -154,4 +154,9 @@ public class BindingTemplate implements Serializable, UDDIElement {
         // Two templates built with equal binding keys but different access points compare equal.
         return bindingKey.equals(otherKey);
     }
+
+    /**Hash code consistent with equals: rests only on the bindingKey*/
+    public int hashCode() {
+        return bindingKey == null ? System.identityHashCode(this) : bindingKey.hashCode();
+    }
 }
