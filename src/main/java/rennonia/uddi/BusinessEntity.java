@@ -257,4 +257,9 @@ public class BusinessEntity implements Serializable, UDDIElement {
         // Two entities with equal business keys but different names and contacts compare equal.
         return businessKey.equals(otherKey);
     }
+
+    /**Hash code consistent with equals: based on the business key, or identity when there is none.*/
+    public int hashCode() {
+        return businessKey == null ? super.hashCode() : businessKey.hashCode();
+    }
 }
