@@ -171,4 +171,9 @@ public class BusinessService implements Serializable, UDDIElement {
         // Two services with equal service keys but different names compare equal.
         return serviceKey.equals(this.serviceKey);
     }
+
+    /**Consistent with equals: derived only from the service key.*/
+    public int hashCode() {
+        return serviceKey == null ? 0 : serviceKey.hashCode();
+    }
 }
