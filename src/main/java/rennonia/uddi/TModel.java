@@ -450,5 +450,15 @@ public class TModel implements Serializable, UDDIElement {
         // Only the keys decide the result: two entries with equal keys but different names,
         // descriptions, bags or deleted flags are equal.
         return(this.tModelKey.equals(_tModelKey));
+    }
+    /**
+     *  Returns a hash code consistent with equals, derived from the key.
+     *  @return The hash code of this tModel.
+     */
+    public int hashCode() {
+        // An entry without a key equals only itself, so the identity hash is used for it.
+        if(tModelKey == null)
+            return(System.identityHashCode(this));
+        return(tModelKey.hashCode());
     }    
 }
