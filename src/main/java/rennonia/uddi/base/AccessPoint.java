@@ -168,6 +168,13 @@ public class AccessPoint implements Serializable, UDDIElement {
         return(accessPoint);
     }
     /**
+     *  Returns the hash code, which depends only on the address text.
+     *  @return The hash code of the object.
+     */
+    public int hashCode() {
+        return(accessPoint.hashCode());
+    }
+    /**
      *  Returns true if both objects are equal, otherwise false.
      *  @return True if both objects are equal, otherwise false.
      */
