@@ -179,16 +179,17 @@ public class CategoryBag implements Serializable, UDDIElement {
         // A size mismatch is settled here, before any element is compared.
         if(keyedReferenceArray.length != keyedReferenceArray2.length)
             return(false);
-        // Each reference of the other bag must equal some reference of this bag at any position,
-        // so order does not matter: {A, B} and {B, A} are equal.
+        // Each reference of the other bag must equal some not yet matched reference of this bag
+        // at any position, so order does not matter: {A, B} and {B, A} are equal.
+        boolean[] used = new boolean[keyedReferenceArray2.length];
         for(int i = 0; i < keyedReferenceArray.length; i++) {
             KeyedReference keyedReference = keyedReferenceArray[i];
             boolean found = false;
             // The inner loop stops at the first match, so each outer element costs at most one
             // full pass over this bag.
             for(int j = 0; j < keyedReferenceArray2.length && !found; j++) {
-                if(keyedReference.equals(keyedReferenceArray2[j]))
-                    found = true;
+                if(!used[j] && keyedReference.equals(keyedReferenceArray2[j]))
+                    found = used[j] = true;
             }
             if(!found)
                 return(false);
