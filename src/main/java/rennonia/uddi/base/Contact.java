@@ -70,8 +70,8 @@ public class Contact implements Serializable, UDDIElement {
         addresses    = new Addresses();
         emails       = new EMails();
         phones       = new Phones();
-        // A null name leaves personNames null; toString then returns "", and the person-name
-        // methods need a list to exist.
+        // A null name leaves personNames null; toString then returns "", and addPersonName
+        // creates the list on first use.
         if(personName != null) {
             personNames = new PersonNames();
             // The single string is wrapped in a PersonName, so the list starts with exactly one
@@ -128,10 +128,12 @@ public class Contact implements Serializable, UDDIElement {
      *  @param personName The <code>PersonName</code> to add.
      */
     public void addPersonName(PersonName personName) {
-        // Null is ignored; otherwise the name goes into the list created by a constructor, so that
-        // list must exist.
+        // Null is ignored; otherwise the name goes into the list, which is created here if a
+        // constructor left it null.
         if(personName == null)
             return;
+        if(this.personNames == null)
+            this.personNames = new PersonNames();
         this.personNames.add(personName); 
     }
     /**
@@ -139,7 +141,7 @@ public class Contact implements Serializable, UDDIElement {
      *  @param personName The <code>PersonName</code> to remove.
      */
     public void removePersonName(PersonName personName) {
-        if(personName == null)
+        if(personName == null || this.personNames == null)
             return;
         // PersonNames.remove decides what counts as a match.
         this.personNames.remove(personName);
@@ -290,7 +292,7 @@ public class Contact implements Serializable, UDDIElement {
         Contact contact = (Contact)obj;
         // The person names are compared first through PersonNames.equals; descriptions and the use
         // type are never compared.
-        if(!personNames.equals(contact.personNames))
+        if(personNames == null ? contact.personNames != null : !personNames.equals(contact.personNames))
             return(false);
         Phones phones = contact.getPhones();
         Phone[] phoneArray = phones.toArray();
