@@ -49,8 +49,8 @@ public class PersonName implements Serializable, UDDIElement {
      *         <code>false</code> otherwise.
      */
     public boolean equals(Object o) {
-        // Null and identity are checked before the type test; the final comparison calls equals on
-        // this object's string, so it needs personName to be set.
+        // Null and identity are checked before the type test; the final comparison also treats
+        // two null strings as equal.
         if (o == null) {
             return false;
         }
@@ -63,7 +63,8 @@ public class PersonName implements Serializable, UDDIElement {
         PersonName personName2 = (PersonName)o;
         // The comparison is exact and case-sensitive, so names that differ only in capitalisation
         // or spacing are not equal.
-        return personName.equals(personName2.personName);
+        return personName == null ? personName2.personName == null
+                                  : personName.equals(personName2.personName);
     }
 
     /**
