@@ -27,6 +27,9 @@ public class UseType {
 	}
 	
 	public boolean equals(Object object) {
+		if (object instanceof UseType) {
+			return useType.equals(object.toString());
+		}
 		return useType.equals(object);
 	}
 
