@@ -29,9 +29,7 @@ public class BusinessServices implements Serializable, UDDIElement {
 		if(businessService == null)
 			return false;
 
-		businessServices.removeElement(businessService);
-
-		return true;
+		return businessServices.removeElement(businessService);
 	}
 
 	public BusinessServiceIterator iterator() {
