@@ -112,7 +112,7 @@ public class DiscoveryURLs
         if( ! ( object instanceof DiscoveryURLs ) ) {
             return false;
         }
-        return true;
+        return discoveryURLs.equals( ( (DiscoveryURLs) object ).discoveryURLs );
     }
 
 
