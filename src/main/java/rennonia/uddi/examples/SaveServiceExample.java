@@ -100,6 +100,11 @@ public class SaveServiceExample
 		    
 		    // Gets the disposition report contained in the UDDI exception.
 	        DispositionReport dispositionReport = e.getDispositionReport();
+	        if (dispositionReport == null)
+	        {
+	            System.out.println(e.getMessage());
+	            return;
+	        }
 	        
 	        // Gets the individual results contained in the disposition report.
 	        Results results = dispositionReport.getResults();
