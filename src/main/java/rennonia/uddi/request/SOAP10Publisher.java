@@ -76,8 +76,12 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          DeleteBinding request = new DeleteBinding(generic, authInfo, keys);
          UDDIInputStream in = (UDDIInputStream)connect( profile, request, "publishing" );
-         DispositionReport dr = in.readDispositionReport();
-         in.close();
+         DispositionReport dr;
+         try {
+            dr = in.readDispositionReport();
+         } finally {
+            in.close();
+         }
          Results results = dr.getResults();
          Result[] resultArray = results.toArray();
          if ( resultArray.length == 1 && resultArray[0].getErrNo() == 0 ) {
@@ -109,8 +113,12 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          DeleteBusiness request = new DeleteBusiness(generic, authInfo, keys);
          UDDIInputStream in = (UDDIInputStream)connect( profile, request, "publishing" );
-         DispositionReport dr = in.readDispositionReport();
-         in.close();
+         DispositionReport dr;
+         try {
+            dr = in.readDispositionReport();
+         } finally {
+            in.close();
+         }
          Results results = dr.getResults();
          Result[] resultArray = results.toArray();
          if ( resultArray.length == 1 && resultArray[0].getErrNo() == 0 ) {
@@ -142,8 +150,12 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          DeleteService request = new DeleteService(generic, authInfo, keys);
          UDDIInputStream in = (UDDIInputStream)connect( profile, request, "publishing" );
-         DispositionReport dr = in.readDispositionReport();
-         in.close();
+         DispositionReport dr;
+         try {
+            dr = in.readDispositionReport();
+         } finally {
+            in.close();
+         }
          Results results = dr.getResults();
          Result[] resultArray = results.toArray();
          if ( resultArray.length == 1 && resultArray[0].getErrNo() == 0 ) {
@@ -175,8 +187,12 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          DeleteTModel request = new DeleteTModel(generic, authInfo, keys);
          UDDIInputStream in = (UDDIInputStream)connect( profile,request, "publishing" );
-         DispositionReport dr = in.readDispositionReport();
-         in.close();
+         DispositionReport dr;
+         try {
+            dr = in.readDispositionReport();
+         } finally {
+            in.close();
+         }
          Results results = dr.getResults();
          Result[] resultArray = results.toArray();
          if ( resultArray.length == 1 && resultArray[0].getErrNo() == 0 ) {
@@ -205,6 +221,7 @@ class SOAP10Publisher extends UDDIPublisher {
       }
       try{
          AuthInfo authInfo = authToken.getAuthInfo();
+         authToken = null;
          DiscardAuthToken da = new DiscardAuthToken(generic, authInfo);
          UDDIInputStream in = (UDDIInputStream)connect( profile, da, "security" );
          DispositionReport dr = in.readDispositionReport();
@@ -233,13 +250,23 @@ class SOAP10Publisher extends UDDIPublisher {
       try{
          GetAuthToken getAuthToken = new GetAuthToken(generic, profile.getUsername(), profile.getPassword());
          UDDIInputStream in = (UDDIInputStream)connect( profile, getAuthToken, "security" );
-         DispositionReport dr = in.readDispositionReport();
+         DispositionReport dr;
+         try {
+            dr = in.readDispositionReport();
+         } catch ( UDDIException ue ) {
+            in.close();
+            throw ue;
+         }
          if ( dr != null ) {
             in.close();
             throw new UDDIException( dr, "" );
          } else {
-            AuthToken authToken = in.readAuthToken();
-            in.close();
+            AuthToken authToken;
+            try {
+               authToken = in.readAuthToken();
+            } finally {
+               in.close();
+            }
             if ( authToken == null ) {
                throw new UDDIException("Fatal error while performing the <get_authToken> request. Enable logging to better trace the problem.");
             } else {
@@ -298,7 +325,13 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          SaveBinding save = new SaveBinding(generic, authInfo, bindingTemplates);
          UDDIInputStream in = (UDDIInputStream)connect( profile, save, "publishing" );
-         DispositionReport dr = in.readDispositionReport();
+         DispositionReport dr;
+         try {
+            dr = in.readDispositionReport();
+         } catch ( UDDIException ue ) {
+            in.close();
+            throw ue;
+         }
          // There is an error
          if ( dr != null ) {
             in.close();
@@ -314,8 +347,12 @@ class SOAP10Publisher extends UDDIPublisher {
             }
             throw new UDDIException( dr, "" );
          } else {
-            BindingDetail bd = in.readBindingDetail();
-            in.close();
+            BindingDetail bd;
+            try {
+               bd = in.readBindingDetail();
+            } finally {
+               in.close();
+            }
             return bd;
          }
       } catch ( RemoteException remote) {
@@ -335,7 +372,13 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          SaveBusiness save = new SaveBusiness(generic, authInfo, businessEntitys);
          UDDIInputStream in = (UDDIInputStream)connect( profile, save, "publishing" );
-         DispositionReport dr = in.readDispositionReport();
+         DispositionReport dr;
+         try {
+            dr = in.readDispositionReport();
+         } catch ( UDDIException ue ) {
+            in.close();
+            throw ue;
+         }
          // There is an error
          if ( dr != null ) {
             in.close();
@@ -351,8 +394,12 @@ class SOAP10Publisher extends UDDIPublisher {
             }
             throw new UDDIException( dr, "" );
          } else {
-            BusinessDetail bd = in.readBusinessDetail();
-            in.close();
+            BusinessDetail bd;
+            try {
+               bd = in.readBusinessDetail();
+            } finally {
+               in.close();
+            }
             return bd;
          }
       } catch ( RemoteException remote) {
@@ -372,7 +419,13 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          SaveBusiness save = new SaveBusiness(generic, authInfo, uploadRegisters);
          UDDIInputStream in = (UDDIInputStream)connect( profile, save, "publishing" );
-         DispositionReport dr = in.readDispositionReport();
+         DispositionReport dr;
+         try {
+            dr = in.readDispositionReport();
+         } catch ( UDDIException ue ) {
+            in.close();
+            throw ue;
+         }
          // There is an error
          if ( dr != null ) {
             in.close();
@@ -388,8 +441,12 @@ class SOAP10Publisher extends UDDIPublisher {
             }
             throw new UDDIException( dr, "" );
          } else {
-            BusinessDetail bd = in.readBusinessDetail();
-            in.close();
+            BusinessDetail bd;
+            try {
+               bd = in.readBusinessDetail();
+            } finally {
+               in.close();
+            }
             return bd;
          }
       } catch ( RemoteException remote) {
@@ -409,7 +466,13 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          SaveService save = new SaveService(generic, authInfo, businessServices);
          UDDIInputStream in = (UDDIInputStream)connect( profile, save, "publishing" );
-         DispositionReport dr = in.readDispositionReport();
+         DispositionReport dr;
+         try {
+            dr = in.readDispositionReport();
+         } catch ( UDDIException ue ) {
+            in.close();
+            throw ue;
+         }
          if ( dr != null ) {
             in.close();
             Results results = dr.getResults();
@@ -424,8 +487,12 @@ class SOAP10Publisher extends UDDIPublisher {
             }
             throw new UDDIException( dr, "" );
          } else {
-            ServiceDetail sd = in.readServiceDetail();
-            in.close();
+            ServiceDetail sd;
+            try {
+               sd = in.readServiceDetail();
+            } finally {
+               in.close();
+            }
             return sd;
          }
       } catch ( RemoteException remote) {
@@ -445,7 +512,13 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          SaveTModel save = new SaveTModel(generic, authInfo, tModels);
          UDDIInputStream in = (UDDIInputStream)connect( profile, save, "publishing" );
-         DispositionReport dr = in.readDispositionReport();
+         DispositionReport dr;
+         try {
+            dr = in.readDispositionReport();
+         } catch ( UDDIException ue ) {
+            in.close();
+            throw ue;
+         }
          // There is an error
          if ( dr != null ) {
             in.close();
@@ -461,8 +534,12 @@ class SOAP10Publisher extends UDDIPublisher {
             }
             throw new UDDIException( dr, "" );
          } else {
-            TModelDetail td = in.readTModelDetail();
-            in.close();
+            TModelDetail td;
+            try {
+               td = in.readTModelDetail();
+            } finally {
+               in.close();
+            }
             return td;
          }
       } catch ( RemoteException remote) {
