@@ -60,7 +60,7 @@ public BindingDetail findBinding(ServiceKey serviceKey, TModelBag tModelBag,
 		FindQualifiers findQualifiers, int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			BindingDetail bd;
-			UDDIInputStream in;
+			UDDIInputStream in = null;
 			try {
 				in = findBindingStream(serviceKey, tModelBag, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -72,6 +72,8 @@ public BindingDetail findBinding(ServiceKey serviceKey, TModelBag tModelBag,
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
+				} finally {
+					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -92,7 +94,7 @@ public BusinessList findBusiness(Name name, FindQualifiers findQualifiers,
 		int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			BusinessList bl;
-			UDDIInputStream in;
+			UDDIInputStream in = null;
 			try {
 				in = findBusinessStream(name, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -104,6 +106,8 @@ public BusinessList findBusiness(Name name, FindQualifiers findQualifiers,
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
+				} finally {
+					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -249,7 +253,7 @@ public ServiceList findService(BusinessKey businessKey, Name name, FindQualifier
 		int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			ServiceList sl;
-			UDDIInputStream in;
+			UDDIInputStream in = null;
 			try {
 				in = findServiceStream(businessKey, name, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -261,6 +265,8 @@ public ServiceList findService(BusinessKey businessKey, Name name, FindQualifier
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
+				} finally {
+					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -344,7 +350,7 @@ public TModelList findTModel(Name name, FindQualifiers findQualifiers,
 		int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			TModelList tml;
-			UDDIInputStream in;
+			UDDIInputStream in = null;
 			try {
 				in = findTModelStream(name, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -356,6 +362,8 @@ public TModelList findTModel(Name name, FindQualifiers findQualifiers,
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
+				} finally {
+					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -472,7 +480,7 @@ public UDDIInputStream getBindingDetailStream(BindingKeys bindingKeys) throws UD
 public BusinessDetail getBusinessDetail(BusinessKeys businessKeys) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			BusinessDetail bd;
-			UDDIInputStream in;
+			UDDIInputStream in = null;
 			try {
 				in = getBusinessDetailStream(businessKeys);
 				dr = in.readDispositionReport();
@@ -484,6 +492,8 @@ public BusinessDetail getBusinessDetail(BusinessKeys businessKeys) throws UDDIEx
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
+				} finally {
+					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 /**
@@ -560,7 +570,7 @@ public UDDIInputStream getBusinessDetailExtStream(BusinessKeys businessKeys) thr
 public ServiceDetail getServiceDetail(ServiceKeys serviceKeys) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			ServiceDetail sd;
-			UDDIInputStream in;
+			UDDIInputStream in = null;
 			try {
 				in = getServiceDetailStream(serviceKeys);
 				dr = in.readDispositionReport();
@@ -572,7 +582,9 @@ public ServiceDetail getServiceDetail(ServiceKeys serviceKeys) throws UDDIExcept
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
-				}	
+				} finally {
+					if (in != null) try { in.close(); } catch (IOException e) { }
+				}
 		}
 /**
  * A method which returns a stream object which returns the service details of 
@@ -604,7 +616,7 @@ public UDDIInputStream getServiceDetailStream(ServiceKeys serviceKeys) throws UD
 public TModelDetail getTModelDetail(TModelKeys tModelKeys) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			TModelDetail td;
-			UDDIInputStream in;
+			UDDIInputStream in = null;
 			try {
 				in = getTModelDetailStream(tModelKeys);
 				dr = in.readDispositionReport();
@@ -616,6 +628,8 @@ public TModelDetail getTModelDetail(TModelKeys tModelKeys) throws UDDIException,
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
+				} finally {
+					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 /**
