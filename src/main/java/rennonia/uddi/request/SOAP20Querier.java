@@ -39,13 +39,16 @@ class SOAP20Querier extends SOAP10Querier {
 
         try {
             UDDIInputStream in = this.findRelatedBusinessesStream(businessKey, findQualifiers, keyedReference, maxRows);
-            DispositionReport dispositionReport = in.readDispositionReport();
-            if (dispositionReport != null) {
-                throw new UDDIException(dispositionReport, "");
+            try {
+                DispositionReport dispositionReport = in.readDispositionReport();
+                if (dispositionReport != null) {
+                    throw new UDDIException(dispositionReport, "");
+                }
+                RelatedBusinessesList relatedBusinessList = in.readRelatedBusinessesList();
+                return relatedBusinessList;
+            } finally {
+                in.close();
             }
-            RelatedBusinessesList relatedBusinessList = in.readRelatedBusinessesList();
-            in.close();
-            return relatedBusinessList;
         } catch (RemoteException re) {
             throw re;
         } catch (IOException ioe) {
@@ -75,13 +78,16 @@ class SOAP20Querier extends SOAP10Querier {
 
         try {
             UDDIInputStream in = this.findRelatedBusinessesStream(businessKey, null, null, Integer.MAX_VALUE);
-            DispositionReport dispositionReport = in.readDispositionReport();
-            if (dispositionReport != null) {
-                throw new UDDIException(dispositionReport, "");
+            try {
+                DispositionReport dispositionReport = in.readDispositionReport();
+                if (dispositionReport != null) {
+                    throw new UDDIException(dispositionReport, "");
+                }
+                RelatedBusinessesList relatedBusinessList = in.readRelatedBusinessesList();
+                return relatedBusinessList;
+            } finally {
+                in.close();
             }
-            RelatedBusinessesList relatedBusinessList = in.readRelatedBusinessesList();
-            in.close();
-            return relatedBusinessList;
         } catch (RemoteException re) {
             throw re;
         } catch (IOException ioe) {
@@ -107,13 +113,16 @@ class SOAP20Querier extends SOAP10Querier {
 
         try {
             UDDIInputStream in = this.findRelatedBusinessesStream(businessKey, findQualifiers, keyedReference, Integer.MAX_VALUE);
-            DispositionReport dispositionReport = in.readDispositionReport();
-            if (dispositionReport != null) {
-                throw new UDDIException(dispositionReport, "");
+            try {
+                DispositionReport dispositionReport = in.readDispositionReport();
+                if (dispositionReport != null) {
+                    throw new UDDIException(dispositionReport, "");
+                }
+                RelatedBusinessesList relatedBusinessList = in.readRelatedBusinessesList();
+                return relatedBusinessList;
+            } finally {
+                in.close();
             }
-            RelatedBusinessesList relatedBusinessList = in.readRelatedBusinessesList();
-            in.close();
-            return relatedBusinessList;
         } catch (RemoteException re) {
             throw re;
         } catch (IOException ioe) {
@@ -152,13 +161,16 @@ class SOAP20Querier extends SOAP10Querier {
 
         try {
             UDDIInputStream in = this.findTModelStream(name, categoryBag, identifierBag, findQualifiers, maxRows);
-            DispositionReport dispositionReport = in.readDispositionReport();
-            if (dispositionReport != null) {
-                throw new UDDIException(dispositionReport, "");
+            try {
+                DispositionReport dispositionReport = in.readDispositionReport();
+                if (dispositionReport != null) {
+                    throw new UDDIException(dispositionReport, "");
+                }
+                TModelList tModelList = in.readTModelList();
+                return tModelList;
+            } finally {
+                in.close();
             }
-            TModelList tModelList = in.readTModelList();
-            in.close();
-            return tModelList;
         } catch (RemoteException re) {
             throw re;
         } catch (IOException ioe) {
@@ -184,13 +196,16 @@ class SOAP20Querier extends SOAP10Querier {
 
         try {
             UDDIInputStream in = this.findServiceStream(businessKey, names, categoryBag, tModelBag, findQualifiers, maxRows);
-            DispositionReport dispositionReport = in.readDispositionReport();
-            if (dispositionReport != null) {
-                throw new UDDIException(dispositionReport, "");
+            try {
+                DispositionReport dispositionReport = in.readDispositionReport();
+                if (dispositionReport != null) {
+                    throw new UDDIException(dispositionReport, "");
+                }
+                ServiceList serviceList = in.readServiceList();
+                return serviceList;
+            } finally {
+                in.close();
             }
-            ServiceList serviceList = in.readServiceList();
-            in.close();
-            return serviceList;
         } catch (RemoteException re) {
             throw re;
         } catch (IOException ioe) {
@@ -216,13 +231,16 @@ class SOAP20Querier extends SOAP10Querier {
 
         try {
             UDDIInputStream in = this.findBusinessStream(names, discoveryURLs, identifierBag, categoryBag, tModelBag, findQualifiers, maxRows);
-            DispositionReport dispositionReport = in.readDispositionReport();
-            if (dispositionReport != null) {
-                throw new UDDIException(dispositionReport, "");
+            try {
+                DispositionReport dispositionReport = in.readDispositionReport();
+                if (dispositionReport != null) {
+                    throw new UDDIException(dispositionReport, "");
+                }
+                BusinessList businessList = in.readBusinessList();
+                return businessList;
+            } finally {
+                in.close();
             }
-            BusinessList businessList = in.readBusinessList();
-            in.close();
-            return businessList;
         } catch (RemoteException re) {
             throw re;
         } catch (IOException ioe) {
