@@ -75,12 +75,15 @@ class SOAP30Querier extends SOAP20Querier
 																findQualifiers,
 																maxRows,
 																listHead);
-			DispositionReport disposition = in.readDispositionReport();
-			if (disposition != null)
-				throw new UDDIException(disposition, "");
-			TModelList tModelList = in.readTModelList();
-			in.close();
-			return tModelList;
+			try {
+				DispositionReport disposition = in.readDispositionReport();
+				if (disposition != null)
+					throw new UDDIException(disposition, "");
+				TModelList tModelList = in.readTModelList();
+				return tModelList;
+			} finally {
+				in.close();
+			}
 		} catch (RemoteException re) {
 			throw re;
 		} catch (IOException ioe) {
@@ -110,12 +113,15 @@ class SOAP30Querier extends SOAP20Querier
 																	findTModel,
 																	maxRows,
 																	listHead);
-			DispositionReport disposition = in.readDispositionReport();
-			if (disposition != null)
-				throw new UDDIException(disposition, "");
-			ServiceList serviceList = in.readServiceList();
-			in.close();
-			return serviceList;
+			try {
+				DispositionReport disposition = in.readDispositionReport();
+				if (disposition != null)
+					throw new UDDIException(disposition, "");
+				ServiceList serviceList = in.readServiceList();
+				return serviceList;
+			} finally {
+				in.close();
+			}
 		} catch (RemoteException re) {
 			throw re;
 		} catch (IOException ioe) {
@@ -213,12 +219,15 @@ class SOAP30Querier extends SOAP20Querier
 																	findRelatedBusinesses,
 																	maxRows,
 																	listHead);
-			DispositionReport disposition = in.readDispositionReport();
-			if (disposition != null)
-				throw new UDDIException(disposition, "");
-			BusinessList businessList = in.readBusinessList();
-			in.close();
-			return businessList;
+			try {
+				DispositionReport disposition = in.readDispositionReport();
+				if (disposition != null)
+					throw new UDDIException(disposition, "");
+				BusinessList businessList = in.readBusinessList();
+				return businessList;
+			} finally {
+				in.close();
+			}
 		} catch (RemoteException re) {
 			throw re;
 		} catch (IOException ioe) {
