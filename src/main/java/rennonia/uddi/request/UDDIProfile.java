@@ -71,6 +71,7 @@ public class UDDIProfile implements Serializable
 		public static UDDIProfile load(String filename) throws Exception
 		{
 				FileInputStream fin = new FileInputStream(filename);
+				try {
 				BufferedInputStream sin = new BufferedInputStream(fin);
 				ObjectInputStream oin = new ObjectInputStream(sin) {
 						protected Class resolveClass(ObjectStreamClass desc)
@@ -88,16 +89,23 @@ public class UDDIProfile implements Serializable
 				UDDIProfile uddiProf = (UDDIProfile)oin.readObject();
 				oin.close();
 				return uddiProf;
+				} finally {
+						fin.close();
+				}
 		}
 
 
 		public void save(String filename) throws Exception
 		{
 				FileOutputStream fout = new FileOutputStream(filename);
+				try {
 				BufferedOutputStream sout = new BufferedOutputStream(fout);
 				ObjectOutputStream oout = new ObjectOutputStream(sout);
 				oout.writeObject(this);
 				oout.close();
+				} finally {
+						fout.close();
+				}
 		}
 
 		public void setQueryURL(URL queryURL)
@@ -210,6 +218,7 @@ public class UDDIProfile implements Serializable
 			String[] keywords = new String[] {
 			"rennonia.uddi.inquiry.url",
 			"rennonia.uddi.publishing.url",
+			"rennonia.uddi.security.url",
 			"rennonia.uddi.publishing.username",
 			"rennonia.uddi.publishing.password",
 			"rennonia.uddi.version",
