@@ -96,6 +96,10 @@ public class FindBinding implements Serializable, UDDIElement {
         return findTModel;
     }
 
+    public CategoryBag getCategoryBag() {
+        return categoryBag;
+    }
+
     public int getMaxRows() {
         return maxRows;
     }

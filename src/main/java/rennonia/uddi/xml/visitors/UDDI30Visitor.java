@@ -646,6 +646,10 @@ public class UDDI30Visitor extends UDDI20Visitor {
 		if (tModelBag != null)
 			visitTModelBag(tModelBag);
 
+		CategoryBag categoryBag = findBinding.getCategoryBag();
+		if (categoryBag != null)
+			visitCategoryBag(categoryBag);
+
 		writer.print("</find_binding>");
 		return writer;
 	}
