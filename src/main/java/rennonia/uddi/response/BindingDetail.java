@@ -91,12 +91,17 @@ public class BindingDetail implements Serializable, UDDIElement {
 		
 		// Example: two details with equal template collections, both operators null, and truncated
 		// true on both compare equal even if their generic strings differ.
-		if (!(other.bindingTemplates.equals(bindingTemplates) &&  
+		if (!((other.bindingTemplates == null ? bindingTemplates == null : other.bindingTemplates.equals(bindingTemplates)) &&  
 			   (operator == null || other.operator.equals(operator)) &&
 			   other.truncated == truncated )) {
 			return false;
 		}
 
 		return true;
+	}
+
+	public int hashCode() {
+		// Only the truncated flag is used, so equal objects always share a hash code.
+		return truncated ? 1231 : 1237;
 	}
 }
