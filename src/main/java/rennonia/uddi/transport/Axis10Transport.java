@@ -109,7 +109,9 @@ public class Axis10Transport extends Transport {
       if (logger != null) {
         logResponseInfo(toByteArray(exc));
       }
-      throw new UDDIException(exc.getMessage());
+      UDDIException uddiExc = new UDDIException(exc.getMessage());
+      uddiExc.initCause(exc);
+      throw uddiExc;
     }
   } // end connect(UDDIProfile, Object, UDDIElement)
 
