@@ -150,7 +150,8 @@ public abstract class Transport {
    *
    * @param className the name of a UDDIInputStream class.
    * @param in the stream to wrap.
-   * @return a UDDIInputStream, or null if it couldn't be created.
+   * @return a UDDIInputStream.
+   * @throws RuntimeException if it couldn't be created.
    */
   protected UDDIInputStream getUDDIInputStream(String className, InputStream in) {
     UDDIInputStream in2    = null;
@@ -165,7 +166,7 @@ public abstract class Transport {
       Object[] initArgs = new Object[] {in};
       in2 = (UDDIInputStream)constructor.newInstance(initArgs);
     } catch (Exception exc) {
-      in2 = null;
+      throw new RuntimeException("Unable to create UDDIInputStream: ["+className+"]", exc);
     }
     return in2;
   } // rof getUDDIInputStream(String, InputStream) 
