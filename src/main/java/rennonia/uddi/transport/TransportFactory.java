@@ -24,7 +24,7 @@ public class TransportFactory {
       transport = (Transport)clazz.newInstance();
     } catch (Exception  e) {
       e.printStackTrace();
-      return null;
+      throw new RuntimeException("Unable to create transport: " + transportClassName, e);
     }
     if (logEnabled) {
       try {
