@@ -49,7 +49,7 @@ public class UDDIConnection {
       String proxyUserName = System.getProperty("http.proxyUserName");
       String proxyPassword = System.getProperty("http.proxyPassword");
       if ((proxyUserName != null) && (proxyPassword != null)) {
-        con.setRequestProperty("Proxy-Authorization", Base64Encoder.encode(proxyUserName + ":" + proxyPassword));
+        con.setRequestProperty("Proxy-Authorization", "Basic " + Base64Encoder.encode(proxyUserName + ":" + proxyPassword));
       }
 
       OutputStream  out = con.getOutputStream();
@@ -65,7 +65,7 @@ public class UDDIConnection {
           return httpCon.getErrorStream();
         }
       } catch (Exception e1) {
-        throw new RemoteException("", e1);
+        throw new RemoteException("", exc);
       }
       throw new RemoteException("", exc);
     }
