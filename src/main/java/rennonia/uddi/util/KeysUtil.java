@@ -292,7 +292,7 @@ public class KeysUtil
             byteOut.write(((int)_data[i]));
          }
 
-         byteOut.write(v3Key.getBytes());
+         byteOut.write(v3Key.getBytes("UTF-8"));
          byte[] data = byteOut.toByteArray();
 
          Md5 md5 = new Md5(new ByteArrayInputStream(data));
