@@ -101,4 +101,9 @@ public class UUID
                return uuid.toString().equals(this.toString());
             }
 	}
+
+        public int hashCode()
+	{
+            return (uuidStr == null) ? 0 : uuidStr.hashCode();
+	}
 }
