@@ -46,7 +46,8 @@ class UDDI10BindingTemplateValidator extends BindingTemplateValidator
 			{
 				if (types[i].equalsIgnoreCase(urlType))
 				{
-					if (!_accessPoint.startsWith(urlType))
+					// only the URL schemes (mailto, http, https, ftp) carry the type as a prefix
+					if (i<4 && !_accessPoint.regionMatches(true,0,urlType,0,urlType.length()))
 						throw new BindingTemplateException(bindingTemplate,3,"AccessPoint value "+accessPoint+" should start with urlType "+urlType,accessPoint,null);
 					else
 						return;
