@@ -69,7 +69,7 @@ class UDDI10DiscoveryURLValidator extends DiscoveryURLValidator {
 						discoveryURL,
 						1,
 						"DiscoveryURL: useType value too long (should be <= " + UDDI10Constants.USETYPE_LENGTH + " characters)",
-						discoveryURL,
+						useType.toString(),
                         null
 			);
 		}
