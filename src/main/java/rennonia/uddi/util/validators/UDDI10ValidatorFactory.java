@@ -112,7 +112,7 @@ class UDDI10ValidatorFactory extends ValidatorFactory
 
 	public DiscoveryURLValidator createDiscoveryURLValidator()
 	{
-		return new UDDI20DiscoveryURLValidator();
+		return new UDDI10DiscoveryURLValidator();
 	}
 
 	public DiscoveryURLValidator createDiscoveryURLValidator(DiscoveryURL discoveryURL, boolean throwOnFirst)
