@@ -69,7 +69,7 @@ class UDDI20BindingTemplateValidator
 		{
 			if (types[i].equalsIgnoreCase(urlType))
 			{
-				if (_accessPoint.startsWith(urlType))
+				if (i > 3 || _accessPoint.regionMatches(true, 0, urlType, 0, urlType.length()))
 					return;
 					
 				throw new BindingTemplateException(
