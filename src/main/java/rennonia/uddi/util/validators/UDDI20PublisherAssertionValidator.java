@@ -71,7 +71,7 @@ class UDDI20PublisherAssertionValidator extends PublisherAssertionValidator {
             } else {
                 exceptions.addElement(exc);
                 // nothing more can be checked without a keyedReference
-                return;
+                throw exc;
             }
         }
 
@@ -104,6 +104,9 @@ class UDDI20PublisherAssertionValidator extends PublisherAssertionValidator {
             } else {
                 exceptions.addElement(exc);
             }
+        }
+        if (!exceptions.isEmpty()) {
+            throw (PublisherAssertionException) exceptions.firstElement();
         }
     }
 }
