@@ -103,7 +103,7 @@ class UDDI20ValidatorFactory extends ValidatorFactory {
     }
 
     public DiscoveryURLsValidator createDiscoveryURLsValidator(){
-        return new DiscoveryURLsValidator();
+        return new UDDI20DiscoveryURLsValidator();
     }
 
     public DiscoveryURLsValidator createDiscoveryURLsValidator(DiscoveryURLs discoveryURLs, boolean throwOnFirst){
