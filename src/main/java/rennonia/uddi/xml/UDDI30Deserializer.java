@@ -640,7 +640,7 @@ public class UDDI30Deserializer extends UDDI20Deserializer {
 
         int maxRows = parseInt(_maxRows, Integer.MAX_VALUE);
 
-        int listHead = Integer.MAX_VALUE;
+        int listHead = -1;
         if (_listHead != null) {
             try {
                 listHead = Integer.parseInt(_listHead);
