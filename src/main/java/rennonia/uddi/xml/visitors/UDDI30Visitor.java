@@ -1674,7 +1674,9 @@ public class UDDI30Visitor extends UDDI20Visitor {
 	}
 
 	public Object visitGetOperationalInfo(GetOperationalInfo getOperationalInfo) {
-		writer.print("<get_operationalInfo>");
+		writer.print("<get_operationalInfo xmlns=\"");
+		writeAttribute(getXmlns());
+		writer.print("\">");
 		
 		AuthInfo authInfo = getOperationalInfo.getAuthInfo();
 		if (authInfo != null)
@@ -1692,7 +1694,7 @@ public class UDDI30Visitor extends UDDI20Visitor {
 		EntityKey[] entityKey = entityKeys.toArray();
 		for (int i = 0; i < entityKey.length; i++) {
 			writer.print("<entityKey>");
-			writer.print(entityKey[i]);
+			writeText(entityKey[i]);
 			writer.print("</entityKey>");
 		}		
 		return writer;
