@@ -96,4 +96,8 @@ public abstract class UDDIKey implements Serializable {
 		return this.toString().equalsIgnoreCase(getKey.toString());
 	}
 
+	public int hashCode() {
+		return this.toString().toUpperCase().hashCode();
+	}
+
 }
