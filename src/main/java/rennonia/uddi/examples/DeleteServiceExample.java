@@ -78,6 +78,11 @@ public class DeleteServiceExample
 		{
 			System.out.println("An error has occured. More information follows.");
 			DispositionReport dispositionReport = e.getDispositionReport();
+			if (dispositionReport == null)
+			{
+				System.out.println(e.getMessage());
+				return;
+			}
 			Results results = dispositionReport.getResults();
 			Result[] result = results.toArray();
 			for (int i = 0; i < result.length; i++)

@@ -135,6 +135,10 @@ public class PublishORG {
 		catch (UDDIException e) {
 			System.out.println("An error has occured. More information follows.");
 			DispositionReport	dispositionReport	= e.getDispositionReport();
+			if (dispositionReport == null) {
+				System.out.println(e.getMessage());
+				return;
+			}
 			Results				results				= dispositionReport.getResults();
 			Result[]			result			= results.toArray();
 

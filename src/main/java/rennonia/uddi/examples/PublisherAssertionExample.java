@@ -154,6 +154,10 @@ public class PublisherAssertionExample {
 		catch (UDDIException e) {
 			System.out.println("An error has occured. More information follows.");
 			DispositionReport	dispositionReport	= e.getDispositionReport();
+			if (dispositionReport == null) {
+				System.out.println(e.getMessage());
+				return;
+			}
 			Results				results				= dispositionReport.getResults();
 			Result[]			result			= results.toArray();
 

@@ -94,6 +94,11 @@ public class SaveBindingExample
 		    
 		    // Gets the disposition report contained in the UDDI exception.
 	        DispositionReport dispositionReport = e.getDispositionReport();
+	        if (dispositionReport == null)
+	        {
+	            System.out.println(e.getMessage());
+	            return;
+	        }
 	        
 	        // Gets the individual results contained in the disposition report.
 	        Results results = dispositionReport.getResults();
