@@ -122,7 +122,7 @@ class UDDI10ValidatorFactory extends ValidatorFactory
 
 	public DiscoveryURLsValidator createDiscoveryURLsValidator()
 	{
-		return new DiscoveryURLsValidator();
+		return new UDDI10DiscoveryURLsValidator();
 	}
 
 	public DiscoveryURLsValidator createDiscoveryURLsValidator(DiscoveryURLs discoveryURLs, boolean throwOnFirst)
