@@ -129,7 +129,7 @@ public BusinessList findBusiness(IdentifierBag identifierBag,
 		FindQualifiers findQualifiers, int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			BusinessList bl;
-			UDDIInputStream in;
+			UDDIInputStream in = null;
 			try {
 				in = findBusinessStream(identifierBag, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -141,7 +141,9 @@ public BusinessList findBusiness(IdentifierBag identifierBag,
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
-				}	
+				} finally {
+					if (in != null) try { in.close(); } catch (IOException e) { }
+				}
 		}
 
 public UDDIInputStream findBusinessStream(IdentifierBag identifierBag,
@@ -160,7 +162,7 @@ public BusinessList findBusiness(CategoryBag categoryBag, FindQualifiers findQua
 		int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			BusinessList bl;
-			UDDIInputStream in;
+			UDDIInputStream in = null;
 			try {
 				in = findBusinessStream(categoryBag, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -172,6 +174,8 @@ public BusinessList findBusiness(CategoryBag categoryBag, FindQualifiers findQua
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
+				} finally {
+					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -191,7 +195,7 @@ public BusinessList findBusiness(TModelBag tModelBag, FindQualifiers findQualifi
 		int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			BusinessList bl;
-			UDDIInputStream in;
+			UDDIInputStream in = null;
 			try {
 				in = findBusinessStream(tModelBag, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -203,6 +207,8 @@ public BusinessList findBusiness(TModelBag tModelBag, FindQualifiers findQualifi
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
+				} finally {
+					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -222,7 +228,7 @@ public BusinessList findBusiness(DiscoveryURLs discoveryURLs, FindQualifiers fin
 		int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			BusinessList bl;
-			UDDIInputStream in;
+			UDDIInputStream in = null;
 			try {
 				in = findBusinessStream(discoveryURLs, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -234,6 +240,8 @@ public BusinessList findBusiness(DiscoveryURLs discoveryURLs, FindQualifiers fin
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
+				} finally {
+					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -288,7 +296,7 @@ public ServiceList findService(BusinessKey businessKey, CategoryBag categoryBag,
 		int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			ServiceList sl;
-			UDDIInputStream in;
+			UDDIInputStream in = null;
 			try {
 				in = findServiceStream(businessKey, categoryBag, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -300,6 +308,8 @@ public ServiceList findService(BusinessKey businessKey, CategoryBag categoryBag,
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
+				} finally {
+					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -319,7 +329,7 @@ public ServiceList findService(BusinessKey businessKey, TModelBag tModelBag, Fin
 		int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			ServiceList sl;
-			UDDIInputStream in;
+			UDDIInputStream in = null;
 			try {
 				in = findServiceStream(businessKey, tModelBag, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -331,6 +341,8 @@ public ServiceList findService(BusinessKey businessKey, TModelBag tModelBag, Fin
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
+				} finally {
+					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -383,7 +395,7 @@ public TModelList findTModel(IdentifierBag identifierBag, FindQualifiers findQua
 		int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			TModelList tml;
-			UDDIInputStream in;
+			UDDIInputStream in = null;
 			try {
 				in = findTModelStream(identifierBag, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -395,6 +407,8 @@ public TModelList findTModel(IdentifierBag identifierBag, FindQualifiers findQua
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
+				} finally {
+					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -414,7 +428,7 @@ public TModelList findTModel(CategoryBag categoryBag, FindQualifiers findQualifi
 		int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			TModelList tml;
-			UDDIInputStream in;
+			UDDIInputStream in = null;
 			try {
 				in = findTModelStream(categoryBag, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -426,6 +440,8 @@ public TModelList findTModel(CategoryBag categoryBag, FindQualifiers findQualifi
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
+				} finally {
+					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -444,7 +460,7 @@ public UDDIInputStream findTModelStream(CategoryBag categoryBag, FindQualifiers 
 public BindingDetail getBindingDetail(BindingKeys bindingKeys) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			BindingDetail bd;
-			UDDIInputStream in;
+			UDDIInputStream in = null;
 			try {
 				in = getBindingDetailStream(bindingKeys);
 				dr = in.readDispositionReport();
@@ -456,6 +472,8 @@ public BindingDetail getBindingDetail(BindingKeys bindingKeys) throws UDDIExcept
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
+				} finally {
+					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -526,7 +544,7 @@ public UDDIInputStream getBusinessDetailStream(BusinessKeys businessKeys) throws
 public BusinessDetailExt getBusinessDetailExt(BusinessKeys businessKeys) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			BusinessDetailExt bd;
-			UDDIInputStream in;
+			UDDIInputStream in = null;
 			try {
 				in = getBusinessDetailExtStream(businessKeys);
 				dr = in.readDispositionReport();
@@ -538,6 +556,8 @@ public BusinessDetailExt getBusinessDetailExt(BusinessKeys businessKeys) throws 
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
+				} finally {
+					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 /**
