@@ -224,8 +224,12 @@ class SOAP10Publisher extends UDDIPublisher {
          authToken = null;
          DiscardAuthToken da = new DiscardAuthToken(generic, authInfo);
          UDDIInputStream in = (UDDIInputStream)connect( profile, da, "security" );
-         DispositionReport dr = in.readDispositionReport();
-         in.close();
+         DispositionReport dr;
+         try {
+            dr = in.readDispositionReport();
+         } finally {
+            in.close();
+         }
          Results results = dr.getResults();
          Result [] aResult = results.toArray();
          if ( aResult.length == 1 && aResult[0].getErrNo() == 0 ) {
@@ -288,7 +292,13 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          GetRegisteredInfo request = new GetRegisteredInfo(generic, authInfo);
          UDDIInputStream in = (UDDIInputStream)connect( profile, request, "publishing" );
-         DispositionReport dr = in.readDispositionReport();
+         DispositionReport dr;
+         try {
+            dr = in.readDispositionReport();
+         } catch ( UDDIException ue ) {
+            in.close();
+            throw ue;
+         }
          // There is an error
          if ( dr != null ) {
             in.close();
@@ -304,8 +314,12 @@ class SOAP10Publisher extends UDDIPublisher {
             }
             throw new UDDIException( dr, "" );
          } else {
-            RegisteredInfo ri = in.readRegisteredInfo();
-            in.close();
+            RegisteredInfo ri;
+            try {
+               ri = in.readRegisteredInfo();
+            } finally {
+               in.close();
+            }
             return ri;
          }
       } catch ( RemoteException remote) {
@@ -555,8 +569,12 @@ class SOAP10Publisher extends UDDIPublisher {
       try {
          ValidateCategorization request = new ValidateCategorization(generic, key, s, businessEntity );
          UDDIInputStream in = (UDDIInputStream)connect( profile, request, "publishing" );
-         DispositionReport dr = in.readDispositionReport();
-         in.close();
+         DispositionReport dr;
+         try {
+            dr = in.readDispositionReport();
+         } finally {
+            in.close();
+         }
          return dr;
        } catch ( RemoteException remote) {
          throw remote;
@@ -571,8 +589,12 @@ class SOAP10Publisher extends UDDIPublisher {
       try {
          ValidateCategorization request = new ValidateCategorization(generic, key, s, businessService );
          UDDIInputStream in = (UDDIInputStream)connect( profile, request, "publishing" );
-         DispositionReport dr = in.readDispositionReport();
-         in.close();
+         DispositionReport dr;
+         try {
+            dr = in.readDispositionReport();
+         } finally {
+            in.close();
+         }
          return dr;
        } catch ( RemoteException remote) {
          throw remote;
@@ -587,8 +609,12 @@ class SOAP10Publisher extends UDDIPublisher {
       try {
          ValidateCategorization request = new ValidateCategorization(generic, key, s, tModel );
          UDDIInputStream in = (UDDIInputStream)connect( profile, request, "publishing" );
-         DispositionReport dr = in.readDispositionReport();
-         in.close();
+         DispositionReport dr;
+         try {
+            dr = in.readDispositionReport();
+         } finally {
+            in.close();
+         }
          return dr;
        } catch ( RemoteException remote) {
          throw remote;
