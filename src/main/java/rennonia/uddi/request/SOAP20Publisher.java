@@ -36,8 +36,12 @@ class SOAP20Publisher extends SOAP10Publisher {
             AuthInfo authInfo = authToken.getAuthInfo();
             AddPublisherAssertions addPublisherAssertions = new AddPublisherAssertions(generic, authInfo, publisherAssertions);
             UDDIInputStream stream = connect(profile, addPublisherAssertions, "publishing");
-            DispositionReport dispositionReport = stream.readDispositionReport();
-            stream.close();
+            DispositionReport dispositionReport;
+            try {
+                dispositionReport = stream.readDispositionReport();
+            } finally {
+                stream.close();
+            }
             Results results = dispositionReport.getResults();
             Result result[] = results.toArray();
             if (result.length == 1 && result[0].getErrNo() == 0x00000000) {
@@ -66,8 +70,12 @@ class SOAP20Publisher extends SOAP10Publisher {
             AuthInfo authInfo = authToken.getAuthInfo();
             DeletePublisherAssertions deletePublisherAssertions = new DeletePublisherAssertions(generic, authInfo, publisherAssertions);
             UDDIInputStream stream = connect(profile, deletePublisherAssertions, "publishing");
-            DispositionReport dispositionReport = stream.readDispositionReport();
-            stream.close();
+            DispositionReport dispositionReport;
+            try {
+                dispositionReport = stream.readDispositionReport();
+            } finally {
+                stream.close();
+            }
             Results results = dispositionReport.getResults();
             Result result[] = results.toArray();
             if (result.length == 1 && result[0].getErrNo() == 0x00000000) {
@@ -96,7 +104,13 @@ class SOAP20Publisher extends SOAP10Publisher {
             AuthInfo authInfo = authToken.getAuthInfo();
             SetPublisherAssertions setPublisherAssertions = new SetPublisherAssertions(generic, authInfo, publisherAssertions);
             UDDIInputStream stream = connect(profile, setPublisherAssertions, "publishing");
-            DispositionReport dispositionReport = stream.readDispositionReport();
+            DispositionReport dispositionReport;
+            try {
+                dispositionReport = stream.readDispositionReport();
+            } catch (UDDIException ue) {
+                stream.close();
+                throw ue;
+            }
             if (dispositionReport != null) {
                 stream.close();
                 Results results = dispositionReport.getResults();
@@ -110,8 +124,12 @@ class SOAP20Publisher extends SOAP10Publisher {
                 }
                 throw new UDDIException(dispositionReport, "");
             }
-            PublisherAssertions _publisherAssertions = stream.readPublisherAssertions();
-            stream.close();
+            PublisherAssertions _publisherAssertions;
+            try {
+                _publisherAssertions = stream.readPublisherAssertions();
+            } finally {
+                stream.close();
+            }
             return _publisherAssertions;
         } catch (RemoteException re) {
             throw re;
@@ -132,7 +150,13 @@ class SOAP20Publisher extends SOAP10Publisher {
             AuthInfo authInfo = authToken.getAuthInfo();
             GetAssertionStatusReport getAssertionStatusReport = new GetAssertionStatusReport(generic, authInfo, completionStatus);
             UDDIInputStream stream = connect(profile, getAssertionStatusReport, "publishing");
-            DispositionReport dispositionReport = stream.readDispositionReport();
+            DispositionReport dispositionReport;
+            try {
+                dispositionReport = stream.readDispositionReport();
+            } catch (UDDIException ue) {
+                stream.close();
+                throw ue;
+            }
             if (dispositionReport != null) {
                 stream.close();
                 Results results = dispositionReport.getResults();
@@ -146,8 +170,12 @@ class SOAP20Publisher extends SOAP10Publisher {
                 }
                 throw new UDDIException(dispositionReport, "");
             }
-            AssertionStatusReport assertionStatusReport = stream.readAssertionStatusReport();
-            stream.close();
+            AssertionStatusReport assertionStatusReport;
+            try {
+                assertionStatusReport = stream.readAssertionStatusReport();
+            } finally {
+                stream.close();
+            }
             return assertionStatusReport;
         } catch (RemoteException re) {
             throw re;
@@ -164,7 +192,13 @@ class SOAP20Publisher extends SOAP10Publisher {
             AuthInfo authInfo = authToken.getAuthInfo();
             GetPublisherAssertions getPublisherAssertions = new GetPublisherAssertions(generic, authInfo);
             UDDIInputStream stream = connect(profile, getPublisherAssertions, "publishing");
-            DispositionReport dispositionReport = stream.readDispositionReport();
+            DispositionReport dispositionReport;
+            try {
+                dispositionReport = stream.readDispositionReport();
+            } catch (UDDIException ue) {
+                stream.close();
+                throw ue;
+            }
             if (dispositionReport != null) {
                 stream.close();
                 Results results = dispositionReport.getResults();
@@ -178,8 +212,12 @@ class SOAP20Publisher extends SOAP10Publisher {
                 }
                 throw new UDDIException(dispositionReport, "");
             }
-            PublisherAssertions publisherAssertions = stream.readPublisherAssertions();
-            stream.close();
+            PublisherAssertions publisherAssertions;
+            try {
+                publisherAssertions = stream.readPublisherAssertions();
+            } finally {
+                stream.close();
+            }
             return publisherAssertions;
         } catch (RemoteException re) {
             throw re;
@@ -194,8 +232,12 @@ class SOAP20Publisher extends SOAP10Publisher {
         try {
             ValidateValues validateValues = new ValidateValues(generic, businessEntitys);
             UDDIInputStream stream = connect(profile, validateValues, "publishing");
-            DispositionReport dispositionReport = stream.readDispositionReport();
-            stream.close();
+            DispositionReport dispositionReport;
+            try {
+                dispositionReport = stream.readDispositionReport();
+            } finally {
+                stream.close();
+            }
             Results results = dispositionReport.getResults();
             Result result[] = results.toArray();
             if (result.length == 1 && result[0].getErrNo() == 0x00000000) {
@@ -215,8 +257,12 @@ class SOAP20Publisher extends SOAP10Publisher {
         try {
             ValidateValues validateValues = new ValidateValues(generic, businessServices);
             UDDIInputStream stream = connect(profile, validateValues, "publishing");
-            DispositionReport dispositionReport = stream.readDispositionReport();
-            stream.close();
+            DispositionReport dispositionReport;
+            try {
+                dispositionReport = stream.readDispositionReport();
+            } finally {
+                stream.close();
+            }
             Results results = dispositionReport.getResults();
             Result result[] = results.toArray();
             if (result.length == 1 && result[0].getErrNo() == 0x00000000) {
@@ -236,8 +282,12 @@ class SOAP20Publisher extends SOAP10Publisher {
         try {
             ValidateValues validateValues = new ValidateValues(generic, tModels);
             UDDIInputStream stream = connect(profile, validateValues, "publishing");
-            DispositionReport dispositionReport = stream.readDispositionReport();
-            stream.close();
+            DispositionReport dispositionReport;
+            try {
+                dispositionReport = stream.readDispositionReport();
+            } finally {
+                stream.close();
+            }
             Results results = dispositionReport.getResults();
             Result result[] = results.toArray();
             if (result.length == 1 && result[0].getErrNo() == 0x00000000) {
