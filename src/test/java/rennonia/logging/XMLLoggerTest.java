@@ -1,6 +1,7 @@
 package rennonia.logging;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 
@@ -20,5 +21,14 @@ class XMLLoggerTest {
                 .parse(new File("rennonia-uddi.xml")).getElementsByTagName("logMessage");
         assertEquals(1, messages.getLength());
         assertEquals("second", messages.item(0).getTextContent());
+    }
+
+    @Test
+    void warningWritesItsStackTraceIntoTheFile() throws Exception {
+        new XMLLogger().warn("failed", new IllegalStateException("no answer"));
+
+        NodeList details = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new File("rennonia-uddi.xml")).getElementsByTagName("detail");
+        assertTrue(details.item(0).getTextContent().startsWith("java.lang.IllegalStateException: no answer"));
     }
 }

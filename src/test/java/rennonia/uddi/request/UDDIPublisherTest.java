@@ -128,9 +128,13 @@ class UDDIPublisherTest extends WithStandIn {
 
     @Test
     void fetchesAFreshTokenWhenTheOldOneWasDiscarded() throws Exception {
+        UDDIProfile profile = profile(1, "jane");
+        profile.setProperty("rennonia.uddi.security.url", registry.getURL());
+        publisher = UDDIPublisher.getPublisher(profile);
         saveBusiness("Sample Company");
         String discarded = publisher.getAuthToken().getAuthInfo().toString();
         assertEquals(0, publisher.discardAuthToken().getResults().toArray()[0].getErrNo());
+        assertNotEquals(discarded, publisher.getAuthToken().getAuthInfo().toString());
         saveBusiness("Other Company");
         assertNotEquals(discarded, publisher.getAuthToken().getAuthInfo().toString());
     }

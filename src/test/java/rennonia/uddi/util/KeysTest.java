@@ -3,7 +3,9 @@ package rennonia.uddi.util;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import rennonia.uddi.BusinessEntity;
 import rennonia.uddi.TModel;
+import rennonia.uddi.base.BusinessKey;
 import rennonia.uddi.base.Name;
 import rennonia.uddi.base.TModelKey;
 import rennonia.uddi.collections.FindQualifiers;
@@ -14,6 +16,7 @@ import rennonia.uddi.xml.visitors.UDDI30Visitor;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.HashSet;
 
 import org.junit.jupiter.api.Test;
 
@@ -44,5 +47,13 @@ class KeysTest {
 		find.visit(new UDDI30Visitor(writer));
 		writer.flush();
 		assertTrue(out.toString().contains("<findQualifier>diacriticInsensitiveMatch</findQualifier>"), out.toString());
+	}
+
+	@Test
+	void entitiesWithEqualKeysHashAlike() {
+		HashSet businesses = new HashSet();
+		businesses.add(new BusinessEntity(new BusinessKey("0a5b5e11-1f68-4b23-8cb7-8baa763aeb89"), new Name("first")));
+		businesses.add(new BusinessEntity(new BusinessKey("0A5B5E11-1F68-4B23-8CB7-8BAA763AEB89"), new Name("second")));
+		assertEquals(1, businesses.size());
 	}
 }

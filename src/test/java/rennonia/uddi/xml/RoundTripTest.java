@@ -10,6 +10,8 @@ import rennonia.uddi.PublisherAssertion;
 import rennonia.uddi.TModel;
 import rennonia.uddi.base.BindingKey;
 import rennonia.uddi.base.BusinessKey;
+import rennonia.uddi.base.CategoryBag;
+import rennonia.uddi.base.EntityKey;
 import rennonia.uddi.base.FromKey;
 import rennonia.uddi.base.HostingRedirector;
 import rennonia.uddi.base.KeyedReference;
@@ -25,6 +27,8 @@ import rennonia.uddi.collections.BusinessEntitys;
 import rennonia.uddi.collections.BusinessInfos;
 import rennonia.uddi.collections.BusinessServices;
 import rennonia.uddi.collections.Descriptions;
+import rennonia.uddi.collections.EntityKeys;
+import rennonia.uddi.collections.KeyedReferences;
 import rennonia.uddi.collections.Names;
 import rennonia.uddi.collections.RelatedBusinessInfos;
 import rennonia.uddi.collections.Results;
@@ -33,6 +37,8 @@ import rennonia.uddi.collections.TModelInfos;
 import rennonia.uddi.collections.TModels;
 import rennonia.uddi.request.UDDI20InputStream;
 import rennonia.uddi.request.UDDI30InputStream;
+import rennonia.uddi.request.inquiry.FindBinding;
+import rennonia.uddi.request.inquiry.FindTModel;
 import rennonia.uddi.request.inquiry.GetOperationalInfo;
 import rennonia.uddi.request.publishing.SaveTModel;
 import rennonia.uddi.request.publishing.ValidateCategorization;
@@ -176,13 +182,22 @@ class RoundTripTest {
 	}
 
 	@Test
-	void getOperationalInfo30IsRead() throws Exception {
-		// written by hand: UDDI30Visitor.visitGetOperationalInfo writes no xmlns
-		String xml = "<get_operationalInfo xmlns=\"urn:uddi-org:api_v3\"><entityKey>uddi:example.org:b</entityKey></get_operationalInfo>";
-		UDDI30Deserializer reader = new UDDI30Deserializer(new ByteArrayInputStream(xml.getBytes("UTF-8")));
-		GetOperationalInfo read = reader.createGetOperationalInfo(reader.getElement("get_operationalInfo", XMLNS[3]));
-		assertNotNull(read);
-		assertEquals(1, read.getEntityKeys().size());
+	void getOperationalInfo30ReadsBack() throws Exception {
+		EntityKeys keys = new EntityKeys();
+		keys.add(new EntityKey("uddi:example.org:b&c"));
+		Object[] r = request(new GetOperationalInfo(null, keys), 3, "get_operationalInfo");
+		GetOperationalInfo read = ((UDDI30Deserializer) r[0]).createGetOperationalInfo(r[1]);
+		assertEquals("uddi:example.org:b&c", read.getEntityKeys().toArray()[0].toString());
+	}
+
+	@Test
+	void find30RequestsReadBackTheirCriteria() throws Exception {
+		KeyedReferences references = new KeyedReferences();
+		references.add(new KeyedReference(new TModelKey(TK), "51121"));
+		Object[] r = request(new FindBinding(null, null, null, null, null, new CategoryBag(references), Integer.MAX_VALUE, -1), 3, "find_binding");
+		assertEquals(1, ((UDDI30Deserializer) r[0]).createFindBinding(r[1]).getCategoryBag().getKeyedReferences().size());
+		r = request(new FindTModel(null, new Name("t"), null, null, null, -1, 10), 3, "find_tModel");
+		assertEquals(-1, ((UDDI30Deserializer) r[0]).createFindTModel(r[1]).getListHead());
 	}
 
 	@Test

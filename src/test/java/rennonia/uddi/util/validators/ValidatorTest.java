@@ -1,6 +1,7 @@
 package rennonia.uddi.util.validators;
 
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import rennonia.uddi.BindingTemplate;
 import rennonia.uddi.BusinessEntity;
@@ -9,10 +10,13 @@ import rennonia.uddi.TModel;
 import rennonia.uddi.base.AccessPoint;
 import rennonia.uddi.base.BindingKey;
 import rennonia.uddi.base.BusinessKey;
+import rennonia.uddi.base.DiscoveryURL;
+import rennonia.uddi.base.KeyedReference;
 import rennonia.uddi.base.Name;
 import rennonia.uddi.base.ServiceKey;
 import rennonia.uddi.base.TModelInstanceDetails;
 import rennonia.uddi.base.TModelInstanceInfo;
+import rennonia.uddi.base.UseType;
 import rennonia.uddi.collections.BindingTemplates;
 import rennonia.uddi.collections.Names;
 
@@ -37,6 +41,27 @@ class ValidatorTest {
 			ValidatorFactory factory = new ValidatorFactory(version);
 			assertDoesNotThrow(() -> factory.createBusinessServiceValidator(service, true).validate(), "version " + version);
 			assertDoesNotThrow(() -> factory.createBusinessEntityValidator(business, true).validate(), "version " + version);
+		}
+	}
+
+	@Test
+	void onlyURLSchemesMustStartTheAccessPoint() {
+		for (int version = 1; version <= 2; version++) {
+			ValidatorFactory factory = new ValidatorFactory(version);
+			BindingTemplate phone = new BindingTemplate(new BindingKey(SK), new ServiceKey(SK), new AccessPoint("+1 555 0100", "phone"), new TModelInstanceDetails());
+			assertDoesNotThrow(() -> factory.createBindingTemplateValidator(phone, true).validate(), "version " + version);
+			BindingTemplate ftp = new BindingTemplate(new BindingKey(SK), new ServiceKey(SK), new AccessPoint("ftp://example.org/s", "http"), new TModelInstanceDetails());
+			assertThrows(BindingTemplateException.class, () -> factory.createBindingTemplateValidator(ftp, true).validate(), "version " + version);
+		}
+	}
+
+	@Test
+	void eachVersionReportsWhatItsRulesForbid() {
+		assertThrows(PublisherAssertionException.class, () -> new ValidatorFactory(2).createPublisherAssertionValidator().validateKeyedReference(new KeyedReference("51121")));
+		DiscoveryURL discoveryURL = new DiscoveryURL("http://example.org/b", new UseType("businessEntityWithAMuchLongerUseType"));
+		for (int version = 1; version <= 2; version++) {
+			ValidatorFactory factory = new ValidatorFactory(version);
+			assertThrows(DiscoveryURLsException.class, () -> factory.createDiscoveryURLsValidator().validateDiscoveryURL(discoveryURL), "version " + version);
 		}
 	}
 }
