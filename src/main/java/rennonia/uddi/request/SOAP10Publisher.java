@@ -75,7 +75,7 @@ class SOAP10Publisher extends UDDIPublisher {
 
          AuthInfo authInfo = authToken.getAuthInfo();
          DeleteBinding request = new DeleteBinding(generic, authInfo, keys);
-         UDDIInputStream in = (UDDIInputStream)connect( profile, request, "publishing" );
+         UDDIInputStream in = connect( profile, request, "publishing" );
          DispositionReport dr;
          try {
             dr = in.readDispositionReport();
@@ -112,7 +112,7 @@ class SOAP10Publisher extends UDDIPublisher {
          }
          AuthInfo authInfo = authToken.getAuthInfo();
          DeleteBusiness request = new DeleteBusiness(generic, authInfo, keys);
-         UDDIInputStream in = (UDDIInputStream)connect( profile, request, "publishing" );
+         UDDIInputStream in = connect( profile, request, "publishing" );
          DispositionReport dr;
          try {
             dr = in.readDispositionReport();
@@ -149,7 +149,7 @@ class SOAP10Publisher extends UDDIPublisher {
          }
          AuthInfo authInfo = authToken.getAuthInfo();
          DeleteService request = new DeleteService(generic, authInfo, keys);
-         UDDIInputStream in = (UDDIInputStream)connect( profile, request, "publishing" );
+         UDDIInputStream in = connect( profile, request, "publishing" );
          DispositionReport dr;
          try {
             dr = in.readDispositionReport();
@@ -186,7 +186,7 @@ class SOAP10Publisher extends UDDIPublisher {
          }
          AuthInfo authInfo = authToken.getAuthInfo();
          DeleteTModel request = new DeleteTModel(generic, authInfo, keys);
-         UDDIInputStream in = (UDDIInputStream)connect( profile,request, "publishing" );
+         UDDIInputStream in = connect( profile,request, "publishing" );
          DispositionReport dr;
          try {
             dr = in.readDispositionReport();
@@ -223,7 +223,7 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          authToken = null;
          DiscardAuthToken da = new DiscardAuthToken(generic, authInfo);
-         UDDIInputStream in = (UDDIInputStream)connect( profile, da, "security" );
+         UDDIInputStream in = connect( profile, da, "security" );
          DispositionReport dr;
          try {
             dr = in.readDispositionReport();
@@ -253,7 +253,7 @@ class SOAP10Publisher extends UDDIPublisher {
       }
       try{
          GetAuthToken getAuthToken = new GetAuthToken(generic, profile.getUsername(), profile.getPassword());
-         UDDIInputStream in = (UDDIInputStream)connect( profile, getAuthToken, "security" );
+         UDDIInputStream in = connect( profile, getAuthToken, "security" );
          DispositionReport dr;
          try {
             dr = in.readDispositionReport();
@@ -291,7 +291,7 @@ class SOAP10Publisher extends UDDIPublisher {
          }
          AuthInfo authInfo = authToken.getAuthInfo();
          GetRegisteredInfo request = new GetRegisteredInfo(generic, authInfo);
-         UDDIInputStream in = (UDDIInputStream)connect( profile, request, "publishing" );
+         UDDIInputStream in = connect( profile, request, "publishing" );
          DispositionReport dr;
          try {
             dr = in.readDispositionReport();
@@ -338,7 +338,7 @@ class SOAP10Publisher extends UDDIPublisher {
          }
          AuthInfo authInfo = authToken.getAuthInfo();
          SaveBinding save = new SaveBinding(generic, authInfo, bindingTemplates);
-         UDDIInputStream in = (UDDIInputStream)connect( profile, save, "publishing" );
+         UDDIInputStream in = connect( profile, save, "publishing" );
          DispositionReport dr;
          try {
             dr = in.readDispositionReport();
@@ -385,7 +385,7 @@ class SOAP10Publisher extends UDDIPublisher {
          }
          AuthInfo authInfo = authToken.getAuthInfo();
          SaveBusiness save = new SaveBusiness(generic, authInfo, businessEntitys);
-         UDDIInputStream in = (UDDIInputStream)connect( profile, save, "publishing" );
+         UDDIInputStream in = connect( profile, save, "publishing" );
          DispositionReport dr;
          try {
             dr = in.readDispositionReport();
@@ -432,7 +432,7 @@ class SOAP10Publisher extends UDDIPublisher {
          }
          AuthInfo authInfo = authToken.getAuthInfo();
          SaveBusiness save = new SaveBusiness(generic, authInfo, uploadRegisters);
-         UDDIInputStream in = (UDDIInputStream)connect( profile, save, "publishing" );
+         UDDIInputStream in = connect( profile, save, "publishing" );
          DispositionReport dr;
          try {
             dr = in.readDispositionReport();
@@ -479,7 +479,7 @@ class SOAP10Publisher extends UDDIPublisher {
          }
          AuthInfo authInfo = authToken.getAuthInfo();
          SaveService save = new SaveService(generic, authInfo, businessServices);
-         UDDIInputStream in = (UDDIInputStream)connect( profile, save, "publishing" );
+         UDDIInputStream in = connect( profile, save, "publishing" );
          DispositionReport dr;
          try {
             dr = in.readDispositionReport();
@@ -525,7 +525,7 @@ class SOAP10Publisher extends UDDIPublisher {
          }
          AuthInfo authInfo = authToken.getAuthInfo();
          SaveTModel save = new SaveTModel(generic, authInfo, tModels);
-         UDDIInputStream in = (UDDIInputStream)connect( profile, save, "publishing" );
+         UDDIInputStream in = connect( profile, save, "publishing" );
          DispositionReport dr;
          try {
             dr = in.readDispositionReport();
@@ -568,7 +568,7 @@ class SOAP10Publisher extends UDDIPublisher {
    {
       try {
          ValidateCategorization request = new ValidateCategorization(generic, key, s, businessEntity );
-         UDDIInputStream in = (UDDIInputStream)connect( profile, request, "publishing" );
+         UDDIInputStream in = connect( profile, request, "publishing" );
          DispositionReport dr;
          try {
             dr = in.readDispositionReport();
@@ -588,7 +588,7 @@ class SOAP10Publisher extends UDDIPublisher {
    {
       try {
          ValidateCategorization request = new ValidateCategorization(generic, key, s, businessService );
-         UDDIInputStream in = (UDDIInputStream)connect( profile, request, "publishing" );
+         UDDIInputStream in = connect( profile, request, "publishing" );
          DispositionReport dr;
          try {
             dr = in.readDispositionReport();
@@ -608,7 +608,7 @@ class SOAP10Publisher extends UDDIPublisher {
    {
       try {
          ValidateCategorization request = new ValidateCategorization(generic, key, s, tModel );
-         UDDIInputStream in = (UDDIInputStream)connect( profile, request, "publishing" );
+         UDDIInputStream in = connect( profile, request, "publishing" );
          DispositionReport dr;
          try {
             dr = in.readDispositionReport();
@@ -708,6 +708,6 @@ class SOAP10Publisher extends UDDIPublisher {
       throws UDDIException,java.io.IOException
    {
       Transport transport = TransportFactory.makeTransport( profile );
-      return (UDDIInputStream) transport.connectStream( profile, type, element );
+      return transport.connectStream( profile, type, element );
    }
 }
