@@ -44,12 +44,12 @@ class SOAP20Publisher extends SOAP10Publisher {
             }
             Results results = dispositionReport.getResults();
             Result result[] = results.toArray();
-            if (result.length == 1 && result[0].getErrNo() == 0x00000000) {
+            if (result.length == 1 && result[0].getErrNo() == 0) {
                 return dispositionReport;
             }
             for (int ii = 0; ii < result.length; ii++) {
                 // auth token rejected: drop it and retry with a fresh one
-                if (result[ii].getErrNo() == 0x0000277e) {
+                if (result[ii].getErrNo() == 10110) {
                     authToken = null;
                     return this.addPublisherAssertions(publisherAssertions);
                 }
@@ -78,12 +78,12 @@ class SOAP20Publisher extends SOAP10Publisher {
             }
             Results results = dispositionReport.getResults();
             Result result[] = results.toArray();
-            if (result.length == 1 && result[0].getErrNo() == 0x00000000) {
+            if (result.length == 1 && result[0].getErrNo() == 0) {
                 return dispositionReport;
             }
             for (int ii = 0; ii < result.length; ii++) {
                 // auth token rejected: drop it and retry with a fresh one
-                if (result[ii].getErrNo() == 0x0000277e) {
+                if (result[ii].getErrNo() == 10110) {
                     authToken = null;
                     return this.deletePublisherAssertions(publisherAssertions);
                 }
@@ -117,7 +117,7 @@ class SOAP20Publisher extends SOAP10Publisher {
                 Result result[] = results.toArray();
                 for (int ii = 0; ii < result.length; ii++) {
                     // auth token rejected: drop it and retry with a fresh one
-                    if (result[ii].getErrNo() == 0x0000277e) {
+                    if (result[ii].getErrNo() == 10110) {
                         authToken = null;
                         return this.setPublisherAssertions(publisherAssertions);
                     }
@@ -163,7 +163,7 @@ class SOAP20Publisher extends SOAP10Publisher {
                 Result result[] = results.toArray();
                 for (int ii = 0; ii < result.length; ii++) {
                     // auth token rejected: drop it and retry with a fresh one
-                    if (result[ii].getErrNo() == 0x0000277e) {
+                    if (result[ii].getErrNo() == 10110) {
                         authToken = null;
                         return this.getAssertionStatusReport(completionStatus);
                     }
@@ -205,7 +205,7 @@ class SOAP20Publisher extends SOAP10Publisher {
             	Result result[] = results.toArray();
                 for (int ii = 0; ii < result.length; ii++) {
                     // auth token rejected: drop it and retry with a fresh one
-                    if (result[ii].getErrNo() == 0x0000277e) {
+                    if (result[ii].getErrNo() == 10110) {
                         authToken = null;
                         return this.getPublisherAssertions();
                     }
@@ -240,7 +240,7 @@ class SOAP20Publisher extends SOAP10Publisher {
             }
             Results results = dispositionReport.getResults();
             Result result[] = results.toArray();
-            if (result.length == 1 && result[0].getErrNo() == 0x00000000) {
+            if (result.length == 1 && result[0].getErrNo() == 0) {
                 return dispositionReport;
             }
             throw new UDDIException(dispositionReport, "");
@@ -265,7 +265,7 @@ class SOAP20Publisher extends SOAP10Publisher {
             }
             Results results = dispositionReport.getResults();
             Result result[] = results.toArray();
-            if (result.length == 1 && result[0].getErrNo() == 0x00000000) {
+            if (result.length == 1 && result[0].getErrNo() == 0) {
                 return dispositionReport;
             }
             throw new UDDIException(dispositionReport, "");
@@ -290,7 +290,7 @@ class SOAP20Publisher extends SOAP10Publisher {
             }
             Results results = dispositionReport.getResults();
             Result result[] = results.toArray();
-            if (result.length == 1 && result[0].getErrNo() == 0x00000000) {
+            if (result.length == 1 && result[0].getErrNo() == 0) {
                 return dispositionReport;
             }
             throw new UDDIException(dispositionReport, "");
