@@ -38,7 +38,7 @@ public class AuthInfo implements Serializable, UDDIElement
          */
         public boolean equals(Object object)
         {
-                if(object == (Object) this)
+                if(object == this)
                         return true;
                 else if(object!=null && object instanceof AuthInfo)
                 {

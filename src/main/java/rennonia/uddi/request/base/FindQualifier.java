@@ -232,7 +232,7 @@ public class FindQualifier implements Serializable, UDDIElement
         if(findQualifier==null)
             return null;
         else
-            return (TModelKey)map.get((Object)findQualifier);
+            return (TModelKey)map.get(findQualifier);
     }
 
     public TModelKey getTModelKey()
@@ -370,7 +370,7 @@ public class FindQualifier implements Serializable, UDDIElement
      */
     public boolean equals(Object object)
     {
-        if(object == (Object)this)
+        if(object == this)
             return true;
         else
         if(object==null || !(object instanceof FindQualifier) || findQualifier==null)
