@@ -224,12 +224,8 @@ class SOAP10Publisher extends UDDIPublisher {
          authToken = null;
          DiscardAuthToken da = new DiscardAuthToken(generic, authInfo);
          UDDIInputStream in = connect( profile, da, "security" );
-         DispositionReport dr;
-         try {
-            dr = in.readDispositionReport();
-         } finally {
-            in.close();
-         }
+         DispositionReport dr = in.readDispositionReport();
+         in.close();
          Results results = dr.getResults();
          Result [] aResult = results.toArray();
          if ( aResult.length == 1 && aResult[0].getErrNo() == 0 ) {
@@ -292,13 +288,7 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          GetRegisteredInfo request = new GetRegisteredInfo(generic, authInfo);
          UDDIInputStream in = connect( profile, request, "publishing" );
-         DispositionReport dr;
-         try {
-            dr = in.readDispositionReport();
-         } catch ( UDDIException ue ) {
-            in.close();
-            throw ue;
-         }
+         DispositionReport dr = in.readDispositionReport();
          // There is an error
          if ( dr != null ) {
             in.close();
@@ -314,12 +304,8 @@ class SOAP10Publisher extends UDDIPublisher {
             }
             throw new UDDIException( dr, "" );
          } else {
-            RegisteredInfo ri;
-            try {
-               ri = in.readRegisteredInfo();
-            } finally {
-               in.close();
-            }
+            RegisteredInfo ri = in.readRegisteredInfo();
+            in.close();
             return ri;
          }
       } catch ( RemoteException remote) {
@@ -569,12 +555,8 @@ class SOAP10Publisher extends UDDIPublisher {
       try {
          ValidateCategorization request = new ValidateCategorization(generic, key, s, businessEntity );
          UDDIInputStream in = connect( profile, request, "publishing" );
-         DispositionReport dr;
-         try {
-            dr = in.readDispositionReport();
-         } finally {
-            in.close();
-         }
+         DispositionReport dr = in.readDispositionReport();
+         in.close();
          return dr;
        } catch ( RemoteException remote) {
          throw remote;
@@ -589,12 +571,8 @@ class SOAP10Publisher extends UDDIPublisher {
       try {
          ValidateCategorization request = new ValidateCategorization(generic, key, s, businessService );
          UDDIInputStream in = connect( profile, request, "publishing" );
-         DispositionReport dr;
-         try {
-            dr = in.readDispositionReport();
-         } finally {
-            in.close();
-         }
+         DispositionReport dr = in.readDispositionReport();
+         in.close();
          return dr;
        } catch ( RemoteException remote) {
          throw remote;
@@ -609,12 +587,8 @@ class SOAP10Publisher extends UDDIPublisher {
       try {
          ValidateCategorization request = new ValidateCategorization(generic, key, s, tModel );
          UDDIInputStream in = connect( profile, request, "publishing" );
-         DispositionReport dr;
-         try {
-            dr = in.readDispositionReport();
-         } finally {
-            in.close();
-         }
+         DispositionReport dr = in.readDispositionReport();
+         in.close();
          return dr;
        } catch ( RemoteException remote) {
          throw remote;

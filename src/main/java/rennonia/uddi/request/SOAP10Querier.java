@@ -129,7 +129,7 @@ public BusinessList findBusiness(IdentifierBag identifierBag,
 		FindQualifiers findQualifiers, int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			BusinessList bl;
-			UDDIInputStream in = null;
+			UDDIInputStream in;
 			try {
 				in = findBusinessStream(identifierBag, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -141,9 +141,7 @@ public BusinessList findBusiness(IdentifierBag identifierBag,
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
-				} finally {
-					if (in != null) try { in.close(); } catch (IOException e) { }
-				}
+				}	
 		}
 
 public UDDIInputStream findBusinessStream(IdentifierBag identifierBag,
@@ -162,7 +160,7 @@ public BusinessList findBusiness(CategoryBag categoryBag, FindQualifiers findQua
 		int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			BusinessList bl;
-			UDDIInputStream in = null;
+			UDDIInputStream in;
 			try {
 				in = findBusinessStream(categoryBag, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -174,8 +172,6 @@ public BusinessList findBusiness(CategoryBag categoryBag, FindQualifiers findQua
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
-				} finally {
-					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -195,7 +191,7 @@ public BusinessList findBusiness(TModelBag tModelBag, FindQualifiers findQualifi
 		int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			BusinessList bl;
-			UDDIInputStream in = null;
+			UDDIInputStream in;
 			try {
 				in = findBusinessStream(tModelBag, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -207,8 +203,6 @@ public BusinessList findBusiness(TModelBag tModelBag, FindQualifiers findQualifi
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
-				} finally {
-					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -228,7 +222,7 @@ public BusinessList findBusiness(DiscoveryURLs discoveryURLs, FindQualifiers fin
 		int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			BusinessList bl;
-			UDDIInputStream in = null;
+			UDDIInputStream in;
 			try {
 				in = findBusinessStream(discoveryURLs, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -240,8 +234,6 @@ public BusinessList findBusiness(DiscoveryURLs discoveryURLs, FindQualifiers fin
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
-				} finally {
-					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -296,7 +288,7 @@ public ServiceList findService(BusinessKey businessKey, CategoryBag categoryBag,
 		int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			ServiceList sl;
-			UDDIInputStream in = null;
+			UDDIInputStream in;
 			try {
 				in = findServiceStream(businessKey, categoryBag, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -308,8 +300,6 @@ public ServiceList findService(BusinessKey businessKey, CategoryBag categoryBag,
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
-				} finally {
-					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -329,7 +319,7 @@ public ServiceList findService(BusinessKey businessKey, TModelBag tModelBag, Fin
 		int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			ServiceList sl;
-			UDDIInputStream in = null;
+			UDDIInputStream in;
 			try {
 				in = findServiceStream(businessKey, tModelBag, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -341,8 +331,6 @@ public ServiceList findService(BusinessKey businessKey, TModelBag tModelBag, Fin
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
-				} finally {
-					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -395,7 +383,7 @@ public TModelList findTModel(IdentifierBag identifierBag, FindQualifiers findQua
 		int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			TModelList tml;
-			UDDIInputStream in = null;
+			UDDIInputStream in;
 			try {
 				in = findTModelStream(identifierBag, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -407,8 +395,6 @@ public TModelList findTModel(IdentifierBag identifierBag, FindQualifiers findQua
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
-				} finally {
-					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -428,7 +414,7 @@ public TModelList findTModel(CategoryBag categoryBag, FindQualifiers findQualifi
 		int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			TModelList tml;
-			UDDIInputStream in = null;
+			UDDIInputStream in;
 			try {
 				in = findTModelStream(categoryBag, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -440,8 +426,6 @@ public TModelList findTModel(CategoryBag categoryBag, FindQualifiers findQualifi
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
-				} finally {
-					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -460,7 +444,7 @@ public UDDIInputStream findTModelStream(CategoryBag categoryBag, FindQualifiers 
 public BindingDetail getBindingDetail(BindingKeys bindingKeys) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			BindingDetail bd;
-			UDDIInputStream in = null;
+			UDDIInputStream in;
 			try {
 				in = getBindingDetailStream(bindingKeys);
 				dr = in.readDispositionReport();
@@ -472,8 +456,6 @@ public BindingDetail getBindingDetail(BindingKeys bindingKeys) throws UDDIExcept
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
-				} finally {
-					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -544,7 +526,7 @@ public UDDIInputStream getBusinessDetailStream(BusinessKeys businessKeys) throws
 public BusinessDetailExt getBusinessDetailExt(BusinessKeys businessKeys) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			BusinessDetailExt bd;
-			UDDIInputStream in = null;
+			UDDIInputStream in;
 			try {
 				in = getBusinessDetailExtStream(businessKeys);
 				dr = in.readDispositionReport();
@@ -556,8 +538,6 @@ public BusinessDetailExt getBusinessDetailExt(BusinessKeys businessKeys) throws 
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
-				} finally {
-					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 /**

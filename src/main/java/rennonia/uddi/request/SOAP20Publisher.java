@@ -36,12 +36,8 @@ class SOAP20Publisher extends SOAP10Publisher {
             AuthInfo authInfo = authToken.getAuthInfo();
             AddPublisherAssertions addPublisherAssertions = new AddPublisherAssertions(generic, authInfo, publisherAssertions);
             UDDIInputStream stream = connect(profile, addPublisherAssertions, "publishing");
-            DispositionReport dispositionReport;
-            try {
-                dispositionReport = stream.readDispositionReport();
-            } finally {
-                stream.close();
-            }
+            DispositionReport dispositionReport = stream.readDispositionReport();
+            stream.close();
             Results results = dispositionReport.getResults();
             Result result[] = results.toArray();
             if (result.length == 1 && result[0].getErrNo() == 0) {
@@ -70,12 +66,8 @@ class SOAP20Publisher extends SOAP10Publisher {
             AuthInfo authInfo = authToken.getAuthInfo();
             DeletePublisherAssertions deletePublisherAssertions = new DeletePublisherAssertions(generic, authInfo, publisherAssertions);
             UDDIInputStream stream = connect(profile, deletePublisherAssertions, "publishing");
-            DispositionReport dispositionReport;
-            try {
-                dispositionReport = stream.readDispositionReport();
-            } finally {
-                stream.close();
-            }
+            DispositionReport dispositionReport = stream.readDispositionReport();
+            stream.close();
             Results results = dispositionReport.getResults();
             Result result[] = results.toArray();
             if (result.length == 1 && result[0].getErrNo() == 0) {
@@ -104,13 +96,7 @@ class SOAP20Publisher extends SOAP10Publisher {
             AuthInfo authInfo = authToken.getAuthInfo();
             SetPublisherAssertions setPublisherAssertions = new SetPublisherAssertions(generic, authInfo, publisherAssertions);
             UDDIInputStream stream = connect(profile, setPublisherAssertions, "publishing");
-            DispositionReport dispositionReport;
-            try {
-                dispositionReport = stream.readDispositionReport();
-            } catch (UDDIException ue) {
-                stream.close();
-                throw ue;
-            }
+            DispositionReport dispositionReport = stream.readDispositionReport();
             if (dispositionReport != null) {
                 stream.close();
                 Results results = dispositionReport.getResults();
@@ -124,12 +110,8 @@ class SOAP20Publisher extends SOAP10Publisher {
                 }
                 throw new UDDIException(dispositionReport, "");
             }
-            PublisherAssertions _publisherAssertions;
-            try {
-                _publisherAssertions = stream.readPublisherAssertions();
-            } finally {
-                stream.close();
-            }
+            PublisherAssertions _publisherAssertions = stream.readPublisherAssertions();
+            stream.close();
             return _publisherAssertions;
         } catch (RemoteException re) {
             throw re;
@@ -150,13 +132,7 @@ class SOAP20Publisher extends SOAP10Publisher {
             AuthInfo authInfo = authToken.getAuthInfo();
             GetAssertionStatusReport getAssertionStatusReport = new GetAssertionStatusReport(generic, authInfo, completionStatus);
             UDDIInputStream stream = connect(profile, getAssertionStatusReport, "publishing");
-            DispositionReport dispositionReport;
-            try {
-                dispositionReport = stream.readDispositionReport();
-            } catch (UDDIException ue) {
-                stream.close();
-                throw ue;
-            }
+            DispositionReport dispositionReport = stream.readDispositionReport();
             if (dispositionReport != null) {
                 stream.close();
                 Results results = dispositionReport.getResults();
@@ -170,12 +146,8 @@ class SOAP20Publisher extends SOAP10Publisher {
                 }
                 throw new UDDIException(dispositionReport, "");
             }
-            AssertionStatusReport assertionStatusReport;
-            try {
-                assertionStatusReport = stream.readAssertionStatusReport();
-            } finally {
-                stream.close();
-            }
+            AssertionStatusReport assertionStatusReport = stream.readAssertionStatusReport();
+            stream.close();
             return assertionStatusReport;
         } catch (RemoteException re) {
             throw re;
@@ -192,13 +164,7 @@ class SOAP20Publisher extends SOAP10Publisher {
             AuthInfo authInfo = authToken.getAuthInfo();
             GetPublisherAssertions getPublisherAssertions = new GetPublisherAssertions(generic, authInfo);
             UDDIInputStream stream = connect(profile, getPublisherAssertions, "publishing");
-            DispositionReport dispositionReport;
-            try {
-                dispositionReport = stream.readDispositionReport();
-            } catch (UDDIException ue) {
-                stream.close();
-                throw ue;
-            }
+            DispositionReport dispositionReport = stream.readDispositionReport();
             if (dispositionReport != null) {
                 stream.close();
                 Results results = dispositionReport.getResults();
@@ -212,12 +178,8 @@ class SOAP20Publisher extends SOAP10Publisher {
                 }
                 throw new UDDIException(dispositionReport, "");
             }
-            PublisherAssertions publisherAssertions;
-            try {
-                publisherAssertions = stream.readPublisherAssertions();
-            } finally {
-                stream.close();
-            }
+            PublisherAssertions publisherAssertions = stream.readPublisherAssertions();
+            stream.close();
             return publisherAssertions;
         } catch (RemoteException re) {
             throw re;
@@ -232,12 +194,8 @@ class SOAP20Publisher extends SOAP10Publisher {
         try {
             ValidateValues validateValues = new ValidateValues(generic, businessEntitys);
             UDDIInputStream stream = connect(profile, validateValues, "publishing");
-            DispositionReport dispositionReport;
-            try {
-                dispositionReport = stream.readDispositionReport();
-            } finally {
-                stream.close();
-            }
+            DispositionReport dispositionReport = stream.readDispositionReport();
+            stream.close();
             Results results = dispositionReport.getResults();
             Result result[] = results.toArray();
             if (result.length == 1 && result[0].getErrNo() == 0) {
@@ -257,12 +215,8 @@ class SOAP20Publisher extends SOAP10Publisher {
         try {
             ValidateValues validateValues = new ValidateValues(generic, businessServices);
             UDDIInputStream stream = connect(profile, validateValues, "publishing");
-            DispositionReport dispositionReport;
-            try {
-                dispositionReport = stream.readDispositionReport();
-            } finally {
-                stream.close();
-            }
+            DispositionReport dispositionReport = stream.readDispositionReport();
+            stream.close();
             Results results = dispositionReport.getResults();
             Result result[] = results.toArray();
             if (result.length == 1 && result[0].getErrNo() == 0) {
@@ -282,12 +236,8 @@ class SOAP20Publisher extends SOAP10Publisher {
         try {
             ValidateValues validateValues = new ValidateValues(generic, tModels);
             UDDIInputStream stream = connect(profile, validateValues, "publishing");
-            DispositionReport dispositionReport;
-            try {
-                dispositionReport = stream.readDispositionReport();
-            } finally {
-                stream.close();
-            }
+            DispositionReport dispositionReport = stream.readDispositionReport();
+            stream.close();
             Results results = dispositionReport.getResults();
             Result result[] = results.toArray();
             if (result.length == 1 && result[0].getErrNo() == 0) {

@@ -19,6 +19,7 @@ import rennonia.uddi.response.TModelList;
 import rennonia.uddi.xml.UDDI10Deserializer;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import org.w3c.dom.Node;
@@ -47,7 +48,10 @@ public class UDDI10InputStream extends UDDIInputStream
     	try {
     		this.xml2uddi = new UDDI10Deserializer(this.in);
     	} catch (Exception e) { /* catch almost any error from XML parser */
-    		throw new UDDIException(e.getMessage()); }
+    		throw new UDDIException(e.getMessage()); } finally {
+    		// the whole reply is parsed here, so the stream is closed after it, even when parsing fails
+    		try { this.in.close(); } catch (IOException e) { }
+    	}
 
 
     }

@@ -7,6 +7,7 @@ import rennonia.uddi.response.RelatedBusinessesList;
 import rennonia.uddi.xml.UDDI20Deserializer;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import org.w3c.dom.Node;
@@ -33,7 +34,10 @@ public class UDDI20InputStream extends UDDI10InputStream
 		try {
 			this.xml2uddi = new UDDI20Deserializer(this.in);
 		} catch (Exception e) { /* catch almost any error from the XML parser */
-			throw new UDDIException(e.getMessage()); }
+			throw new UDDIException(e.getMessage()); } finally {
+			// the whole reply is parsed here, so the stream is closed after it, even when parsing fails
+			try { this.in.close(); } catch (IOException e) { }
+		}
 	}
 	
     /**

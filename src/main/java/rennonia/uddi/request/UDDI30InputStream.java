@@ -4,6 +4,7 @@ import rennonia.uddi.base.UDDIException;
 import rennonia.uddi.xml.UDDI30Deserializer;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 public class UDDI30InputStream extends UDDI20InputStream
@@ -28,7 +29,10 @@ public class UDDI30InputStream extends UDDI20InputStream
 		try {
 			this.xml2uddi = new UDDI30Deserializer(this.in);
 		} catch (Exception e) { /* catch almost any error from the XML parser */
-			throw new UDDIException(e.getMessage()); }
+			throw new UDDIException(e.getMessage()); } finally {
+			// the whole reply is parsed here, so the stream is closed after it, even when parsing fails
+			try { this.in.close(); } catch (IOException e) { }
+		}
 	}
 
 }
