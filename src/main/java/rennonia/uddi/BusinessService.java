@@ -2,8 +2,9 @@
  * Value object for a business service: its service key, the key of the owning business, names,
  * descriptions, binding templates and a category bag. The four-argument constructor fills the
  * keys, names and binding templates; the no-argument one leaves all of them null. With the
- * no-argument constructor, names and bindingTemplates stay null, since there is no setter for
- * them. Equality rests only on the service key.
+ * no-argument constructor, names and bindingTemplates stay null until the first addName or
+ * addBindingTemplate creates them, since there is no setter for them. Equality rests only on the
+ * service key.
  */
 package rennonia.uddi;
 
@@ -35,7 +36,8 @@ public class BusinessService implements Serializable, UDDIElement {
      */
     protected Descriptions description = new Descriptions();
     /**
-     * Set only by the four-argument constructor; there is no setter.
+     * Set by the four-argument constructor, or created by the first addBindingTemplate; there is
+     * no setter.
      */
     protected BindingTemplates bindingTemplates = null;
     protected CategoryBag categoryBag = null;
@@ -81,12 +83,15 @@ public class BusinessService implements Serializable, UDDIElement {
         if (name == null) {
             return;
         }
-        // Needs names to be non-null, which only the four-argument constructor arranges.
+        // The no-argument constructor leaves names null; the first name creates the list.
+        if (names == null) {
+            names = new Names();
+        }
         names.add(name);
     }
 
     public void removeName(Name name) {
-        if (name == null) {
+        if (name == null || names == null) {
             return;
         }
         names.remove(name);
@@ -119,13 +124,16 @@ public class BusinessService implements Serializable, UDDIElement {
         if (bindingTemplate == null) {
             return;
         }
-        // The template's own serviceKey is not set by this call. bindingTemplates must be
-        // non-null, as for names.
+        // The template's own serviceKey is not set by this call. The first template creates the
+        // list, as for names.
+        if (bindingTemplates == null) {
+            bindingTemplates = new BindingTemplates();
+        }
         bindingTemplates.add(bindingTemplate);
     }
 
     public void removeBindingTemplate(BindingTemplate bindingTemplate) {
-        if (bindingTemplate == null) {
+        if (bindingTemplate == null || bindingTemplates == null) {
             return;
         }
         bindingTemplates.remove(bindingTemplate);

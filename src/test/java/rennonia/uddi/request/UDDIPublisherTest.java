@@ -51,13 +51,13 @@ class UDDIPublisherTest extends WithStandIn {
     }
 
     BusinessService saveService(BusinessKey businessKey, TModelKey tModelKey) throws Exception {
-        Names names = new Names();
-        names.add(new Name("Bookstore service"));
         TModelInstanceDetails details = new TModelInstanceDetails();
         details.addTModelInstanceInfo(new TModelInstanceInfo(tModelKey));
-        BindingTemplates bindings = new BindingTemplates();
-        bindings.add(new BindingTemplate(null, null, new AccessPoint("http://www.bookstore.example", "http"), details));
-        return publisher.saveService(new BusinessService(null, businessKey, names, bindings)).getBusinessServices().toArray()[0];
+        BusinessService service = new BusinessService();
+        service.setBusinessKey(businessKey);
+        service.addName(new Name("Bookstore service"));
+        service.addBindingTemplate(new BindingTemplate(null, null, new AccessPoint("http://www.bookstore.example", "http"), details));
+        return publisher.saveService(service).getBusinessServices().toArray()[0];
     }
 
     @Test
