@@ -76,12 +76,8 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          DeleteBinding request = new DeleteBinding(generic, authInfo, keys);
          UDDIInputStream in = connect( profile, request, "publishing" );
-         DispositionReport dr;
-         try {
-            dr = in.readDispositionReport();
-         } finally {
-            in.close();
-         }
+         DispositionReport dr = in.readDispositionReport();
+         in.close();
          Results results = dr.getResults();
          Result[] resultArray = results.toArray();
          if ( resultArray.length == 1 && resultArray[0].getErrNo() == 0 ) {
@@ -113,12 +109,8 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          DeleteBusiness request = new DeleteBusiness(generic, authInfo, keys);
          UDDIInputStream in = connect( profile, request, "publishing" );
-         DispositionReport dr;
-         try {
-            dr = in.readDispositionReport();
-         } finally {
-            in.close();
-         }
+         DispositionReport dr = in.readDispositionReport();
+         in.close();
          Results results = dr.getResults();
          Result[] resultArray = results.toArray();
          if ( resultArray.length == 1 && resultArray[0].getErrNo() == 0 ) {
@@ -150,12 +142,8 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          DeleteService request = new DeleteService(generic, authInfo, keys);
          UDDIInputStream in = connect( profile, request, "publishing" );
-         DispositionReport dr;
-         try {
-            dr = in.readDispositionReport();
-         } finally {
-            in.close();
-         }
+         DispositionReport dr = in.readDispositionReport();
+         in.close();
          Results results = dr.getResults();
          Result[] resultArray = results.toArray();
          if ( resultArray.length == 1 && resultArray[0].getErrNo() == 0 ) {
@@ -187,12 +175,8 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          DeleteTModel request = new DeleteTModel(generic, authInfo, keys);
          UDDIInputStream in = connect( profile,request, "publishing" );
-         DispositionReport dr;
-         try {
-            dr = in.readDispositionReport();
-         } finally {
-            in.close();
-         }
+         DispositionReport dr = in.readDispositionReport();
+         in.close();
          Results results = dr.getResults();
          Result[] resultArray = results.toArray();
          if ( resultArray.length == 1 && resultArray[0].getErrNo() == 0 ) {
@@ -250,23 +234,13 @@ class SOAP10Publisher extends UDDIPublisher {
       try{
          GetAuthToken getAuthToken = new GetAuthToken(generic, profile.getUsername(), profile.getPassword());
          UDDIInputStream in = connect( profile, getAuthToken, "security" );
-         DispositionReport dr;
-         try {
-            dr = in.readDispositionReport();
-         } catch ( UDDIException ue ) {
-            in.close();
-            throw ue;
-         }
+         DispositionReport dr = in.readDispositionReport();
          if ( dr != null ) {
             in.close();
             throw new UDDIException( dr, "" );
          } else {
-            AuthToken authToken;
-            try {
-               authToken = in.readAuthToken();
-            } finally {
-               in.close();
-            }
+            AuthToken authToken = in.readAuthToken();
+            in.close();
             if ( authToken == null ) {
                throw new UDDIException("Fatal error while performing the <get_authToken> request. Enable logging to better trace the problem.");
             } else {
@@ -325,13 +299,7 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          SaveBinding save = new SaveBinding(generic, authInfo, bindingTemplates);
          UDDIInputStream in = connect( profile, save, "publishing" );
-         DispositionReport dr;
-         try {
-            dr = in.readDispositionReport();
-         } catch ( UDDIException ue ) {
-            in.close();
-            throw ue;
-         }
+         DispositionReport dr = in.readDispositionReport();
          // There is an error
          if ( dr != null ) {
             in.close();
@@ -347,12 +315,8 @@ class SOAP10Publisher extends UDDIPublisher {
             }
             throw new UDDIException( dr, "" );
          } else {
-            BindingDetail bd;
-            try {
-               bd = in.readBindingDetail();
-            } finally {
-               in.close();
-            }
+            BindingDetail bd = in.readBindingDetail();
+            in.close();
             return bd;
          }
       } catch ( RemoteException remote) {
@@ -372,13 +336,7 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          SaveBusiness save = new SaveBusiness(generic, authInfo, businessEntitys);
          UDDIInputStream in = connect( profile, save, "publishing" );
-         DispositionReport dr;
-         try {
-            dr = in.readDispositionReport();
-         } catch ( UDDIException ue ) {
-            in.close();
-            throw ue;
-         }
+         DispositionReport dr = in.readDispositionReport();
          // There is an error
          if ( dr != null ) {
             in.close();
@@ -394,12 +352,8 @@ class SOAP10Publisher extends UDDIPublisher {
             }
             throw new UDDIException( dr, "" );
          } else {
-            BusinessDetail bd;
-            try {
-               bd = in.readBusinessDetail();
-            } finally {
-               in.close();
-            }
+            BusinessDetail bd = in.readBusinessDetail();
+            in.close();
             return bd;
          }
       } catch ( RemoteException remote) {
@@ -419,13 +373,7 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          SaveBusiness save = new SaveBusiness(generic, authInfo, uploadRegisters);
          UDDIInputStream in = connect( profile, save, "publishing" );
-         DispositionReport dr;
-         try {
-            dr = in.readDispositionReport();
-         } catch ( UDDIException ue ) {
-            in.close();
-            throw ue;
-         }
+         DispositionReport dr = in.readDispositionReport();
          // There is an error
          if ( dr != null ) {
             in.close();
@@ -441,12 +389,8 @@ class SOAP10Publisher extends UDDIPublisher {
             }
             throw new UDDIException( dr, "" );
          } else {
-            BusinessDetail bd;
-            try {
-               bd = in.readBusinessDetail();
-            } finally {
-               in.close();
-            }
+            BusinessDetail bd = in.readBusinessDetail();
+            in.close();
             return bd;
          }
       } catch ( RemoteException remote) {
@@ -466,13 +410,7 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          SaveService save = new SaveService(generic, authInfo, businessServices);
          UDDIInputStream in = connect( profile, save, "publishing" );
-         DispositionReport dr;
-         try {
-            dr = in.readDispositionReport();
-         } catch ( UDDIException ue ) {
-            in.close();
-            throw ue;
-         }
+         DispositionReport dr = in.readDispositionReport();
          if ( dr != null ) {
             in.close();
             Results results = dr.getResults();
@@ -487,12 +425,8 @@ class SOAP10Publisher extends UDDIPublisher {
             }
             throw new UDDIException( dr, "" );
          } else {
-            ServiceDetail sd;
-            try {
-               sd = in.readServiceDetail();
-            } finally {
-               in.close();
-            }
+            ServiceDetail sd = in.readServiceDetail();
+            in.close();
             return sd;
          }
       } catch ( RemoteException remote) {
@@ -512,13 +446,7 @@ class SOAP10Publisher extends UDDIPublisher {
          AuthInfo authInfo = authToken.getAuthInfo();
          SaveTModel save = new SaveTModel(generic, authInfo, tModels);
          UDDIInputStream in = connect( profile, save, "publishing" );
-         DispositionReport dr;
-         try {
-            dr = in.readDispositionReport();
-         } catch ( UDDIException ue ) {
-            in.close();
-            throw ue;
-         }
+         DispositionReport dr = in.readDispositionReport();
          // There is an error
          if ( dr != null ) {
             in.close();
@@ -534,12 +462,8 @@ class SOAP10Publisher extends UDDIPublisher {
             }
             throw new UDDIException( dr, "" );
          } else {
-            TModelDetail td;
-            try {
-               td = in.readTModelDetail();
-            } finally {
-               in.close();
-            }
+            TModelDetail td = in.readTModelDetail();
+            in.close();
             return td;
          }
       } catch ( RemoteException remote) {

@@ -60,7 +60,7 @@ public BindingDetail findBinding(ServiceKey serviceKey, TModelBag tModelBag,
 		FindQualifiers findQualifiers, int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			BindingDetail bd;
-			UDDIInputStream in = null;
+			UDDIInputStream in;
 			try {
 				in = findBindingStream(serviceKey, tModelBag, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -72,8 +72,6 @@ public BindingDetail findBinding(ServiceKey serviceKey, TModelBag tModelBag,
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
-				} finally {
-					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -94,7 +92,7 @@ public BusinessList findBusiness(Name name, FindQualifiers findQualifiers,
 		int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			BusinessList bl;
-			UDDIInputStream in = null;
+			UDDIInputStream in;
 			try {
 				in = findBusinessStream(name, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -106,8 +104,6 @@ public BusinessList findBusiness(Name name, FindQualifiers findQualifiers,
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
-				} finally {
-					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -253,7 +249,7 @@ public ServiceList findService(BusinessKey businessKey, Name name, FindQualifier
 		int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			ServiceList sl;
-			UDDIInputStream in = null;
+			UDDIInputStream in;
 			try {
 				in = findServiceStream(businessKey, name, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -265,8 +261,6 @@ public ServiceList findService(BusinessKey businessKey, Name name, FindQualifier
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
-				} finally {
-					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -350,7 +344,7 @@ public TModelList findTModel(Name name, FindQualifiers findQualifiers,
 		int maxRows) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			TModelList tml;
-			UDDIInputStream in = null;
+			UDDIInputStream in;
 			try {
 				in = findTModelStream(name, findQualifiers, maxRows);
 				dr = in.readDispositionReport();
@@ -362,8 +356,6 @@ public TModelList findTModel(Name name, FindQualifiers findQualifiers,
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
-				} finally {
-					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 
@@ -480,7 +472,7 @@ public UDDIInputStream getBindingDetailStream(BindingKeys bindingKeys) throws UD
 public BusinessDetail getBusinessDetail(BusinessKeys businessKeys) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			BusinessDetail bd;
-			UDDIInputStream in = null;
+			UDDIInputStream in;
 			try {
 				in = getBusinessDetailStream(businessKeys);
 				dr = in.readDispositionReport();
@@ -492,8 +484,6 @@ public BusinessDetail getBusinessDetail(BusinessKeys businessKeys) throws UDDIEx
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
-				} finally {
-					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 /**
@@ -570,7 +560,7 @@ public UDDIInputStream getBusinessDetailExtStream(BusinessKeys businessKeys) thr
 public ServiceDetail getServiceDetail(ServiceKeys serviceKeys) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			ServiceDetail sd;
-			UDDIInputStream in = null;
+			UDDIInputStream in;
 			try {
 				in = getServiceDetailStream(serviceKeys);
 				dr = in.readDispositionReport();
@@ -582,9 +572,7 @@ public ServiceDetail getServiceDetail(ServiceKeys serviceKeys) throws UDDIExcept
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
-				} finally {
-					if (in != null) try { in.close(); } catch (IOException e) { }
-				}
+				}	
 		}
 /**
  * A method which returns a stream object which returns the service details of 
@@ -616,7 +604,7 @@ public UDDIInputStream getServiceDetailStream(ServiceKeys serviceKeys) throws UD
 public TModelDetail getTModelDetail(TModelKeys tModelKeys) throws UDDIException, RemoteException {
 			DispositionReport dr;
 			TModelDetail td;
-			UDDIInputStream in = null;
+			UDDIInputStream in;
 			try {
 				in = getTModelDetailStream(tModelKeys);
 				dr = in.readDispositionReport();
@@ -628,8 +616,6 @@ public TModelDetail getTModelDetail(TModelKeys tModelKeys) throws UDDIException,
 					throw re;
 				} catch (IOException ioe) {
 					throw new RemoteException("",ioe);
-				} finally {
-					if (in != null) try { in.close(); } catch (IOException e) { }
 				}
 		}
 /**

@@ -39,16 +39,13 @@ class SOAP20Querier extends SOAP10Querier {
 
         try {
             UDDIInputStream in = this.findRelatedBusinessesStream(businessKey, findQualifiers, keyedReference, maxRows);
-            try {
-                DispositionReport dispositionReport = in.readDispositionReport();
-                if (dispositionReport != null) {
-                    throw new UDDIException(dispositionReport, "");
-                }
-                RelatedBusinessesList relatedBusinessList = in.readRelatedBusinessesList();
-                return relatedBusinessList;
-            } finally {
-                in.close();
+            DispositionReport dispositionReport = in.readDispositionReport();
+            if (dispositionReport != null) {
+                throw new UDDIException(dispositionReport, "");
             }
+            RelatedBusinessesList relatedBusinessList = in.readRelatedBusinessesList();
+            in.close();
+            return relatedBusinessList;
         } catch (RemoteException re) {
             throw re;
         } catch (IOException ioe) {
@@ -78,16 +75,13 @@ class SOAP20Querier extends SOAP10Querier {
 
         try {
             UDDIInputStream in = this.findRelatedBusinessesStream(businessKey, null, null, Integer.MAX_VALUE);
-            try {
-                DispositionReport dispositionReport = in.readDispositionReport();
-                if (dispositionReport != null) {
-                    throw new UDDIException(dispositionReport, "");
-                }
-                RelatedBusinessesList relatedBusinessList = in.readRelatedBusinessesList();
-                return relatedBusinessList;
-            } finally {
-                in.close();
+            DispositionReport dispositionReport = in.readDispositionReport();
+            if (dispositionReport != null) {
+                throw new UDDIException(dispositionReport, "");
             }
+            RelatedBusinessesList relatedBusinessList = in.readRelatedBusinessesList();
+            in.close();
+            return relatedBusinessList;
         } catch (RemoteException re) {
             throw re;
         } catch (IOException ioe) {
@@ -113,16 +107,13 @@ class SOAP20Querier extends SOAP10Querier {
 
         try {
             UDDIInputStream in = this.findRelatedBusinessesStream(businessKey, findQualifiers, keyedReference, Integer.MAX_VALUE);
-            try {
-                DispositionReport dispositionReport = in.readDispositionReport();
-                if (dispositionReport != null) {
-                    throw new UDDIException(dispositionReport, "");
-                }
-                RelatedBusinessesList relatedBusinessList = in.readRelatedBusinessesList();
-                return relatedBusinessList;
-            } finally {
-                in.close();
+            DispositionReport dispositionReport = in.readDispositionReport();
+            if (dispositionReport != null) {
+                throw new UDDIException(dispositionReport, "");
             }
+            RelatedBusinessesList relatedBusinessList = in.readRelatedBusinessesList();
+            in.close();
+            return relatedBusinessList;
         } catch (RemoteException re) {
             throw re;
         } catch (IOException ioe) {
@@ -161,16 +152,13 @@ class SOAP20Querier extends SOAP10Querier {
 
         try {
             UDDIInputStream in = this.findTModelStream(name, categoryBag, identifierBag, findQualifiers, maxRows);
-            try {
-                DispositionReport dispositionReport = in.readDispositionReport();
-                if (dispositionReport != null) {
-                    throw new UDDIException(dispositionReport, "");
-                }
-                TModelList tModelList = in.readTModelList();
-                return tModelList;
-            } finally {
-                in.close();
+            DispositionReport dispositionReport = in.readDispositionReport();
+            if (dispositionReport != null) {
+                throw new UDDIException(dispositionReport, "");
             }
+            TModelList tModelList = in.readTModelList();
+            in.close();
+            return tModelList;
         } catch (RemoteException re) {
             throw re;
         } catch (IOException ioe) {
@@ -196,16 +184,13 @@ class SOAP20Querier extends SOAP10Querier {
 
         try {
             UDDIInputStream in = this.findServiceStream(businessKey, names, categoryBag, tModelBag, findQualifiers, maxRows);
-            try {
-                DispositionReport dispositionReport = in.readDispositionReport();
-                if (dispositionReport != null) {
-                    throw new UDDIException(dispositionReport, "");
-                }
-                ServiceList serviceList = in.readServiceList();
-                return serviceList;
-            } finally {
-                in.close();
+            DispositionReport dispositionReport = in.readDispositionReport();
+            if (dispositionReport != null) {
+                throw new UDDIException(dispositionReport, "");
             }
+            ServiceList serviceList = in.readServiceList();
+            in.close();
+            return serviceList;
         } catch (RemoteException re) {
             throw re;
         } catch (IOException ioe) {
@@ -231,16 +216,13 @@ class SOAP20Querier extends SOAP10Querier {
 
         try {
             UDDIInputStream in = this.findBusinessStream(names, discoveryURLs, identifierBag, categoryBag, tModelBag, findQualifiers, maxRows);
-            try {
-                DispositionReport dispositionReport = in.readDispositionReport();
-                if (dispositionReport != null) {
-                    throw new UDDIException(dispositionReport, "");
-                }
-                BusinessList businessList = in.readBusinessList();
-                return businessList;
-            } finally {
-                in.close();
+            DispositionReport dispositionReport = in.readDispositionReport();
+            if (dispositionReport != null) {
+                throw new UDDIException(dispositionReport, "");
             }
+            BusinessList businessList = in.readBusinessList();
+            in.close();
+            return businessList;
         } catch (RemoteException re) {
             throw re;
         } catch (IOException ioe) {

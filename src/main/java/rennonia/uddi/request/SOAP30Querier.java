@@ -75,15 +75,12 @@ class SOAP30Querier extends SOAP20Querier
 																findQualifiers,
 																maxRows,
 																listHead);
-			try {
-				DispositionReport disposition = in.readDispositionReport();
-				if (disposition != null)
-					throw new UDDIException(disposition, "");
-				TModelList tModelList = in.readTModelList();
-				return tModelList;
-			} finally {
-				in.close();
-			}
+			DispositionReport disposition = in.readDispositionReport();
+			if (disposition != null)
+				throw new UDDIException(disposition, "");
+			TModelList tModelList = in.readTModelList();
+			in.close();
+			return tModelList;
 		} catch (RemoteException re) {
 			throw re;
 		} catch (IOException ioe) {
@@ -113,15 +110,12 @@ class SOAP30Querier extends SOAP20Querier
 																	findTModel,
 																	maxRows,
 																	listHead);
-			try {
-				DispositionReport disposition = in.readDispositionReport();
-				if (disposition != null)
-					throw new UDDIException(disposition, "");
-				ServiceList serviceList = in.readServiceList();
-				return serviceList;
-			} finally {
-				in.close();
-			}
+			DispositionReport disposition = in.readDispositionReport();
+			if (disposition != null)
+				throw new UDDIException(disposition, "");
+			ServiceList serviceList = in.readServiceList();
+			in.close();
+			return serviceList;
 		} catch (RemoteException re) {
 			throw re;
 		} catch (IOException ioe) {
@@ -219,15 +213,12 @@ class SOAP30Querier extends SOAP20Querier
 																	findRelatedBusinesses,
 																	maxRows,
 																	listHead);
-			try {
-				DispositionReport disposition = in.readDispositionReport();
-				if (disposition != null)
-					throw new UDDIException(disposition, "");
-				BusinessList businessList = in.readBusinessList();
-				return businessList;
-			} finally {
-				in.close();
-			}
+			DispositionReport disposition = in.readDispositionReport();
+			if (disposition != null)
+				throw new UDDIException(disposition, "");
+			BusinessList businessList = in.readBusinessList();
+			in.close();
+			return businessList;
 		} catch (RemoteException re) {
 			throw re;
 		} catch (IOException ioe) {
